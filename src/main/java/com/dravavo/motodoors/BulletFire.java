@@ -1,0 +1,37 @@
+package com.dravavo.motodoors;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
+
+/**
+ * Holds a bullet's position, speed and hit box sized to the lv57bullets image.
+ */
+public class BulletFire {
+
+	public float x,y;
+	public int speed;
+	public Rectangle rct;
+	
+	public BulletFire(float cx, float cy, int speed2) {
+		this.x=cx;
+		this.y=cy;
+		speed=speed2;
+		rct=new Rectangle(cx, cy, Images.lv57bullets.getWidth(), Images.lv57bullets.getHeight());
+		
+
+		
+	}
+
+	/**
+	 * The hit box only follows x and y here, so it trails any move until drawn.
+	 */
+	public void bulletSprite(SpriteBatch sb) {
+		
+		sb.draw(Images.lv57bullets, x,y);
+		rct.x=x;
+		rct.y=y;
+		
+
+	}
+
+}
