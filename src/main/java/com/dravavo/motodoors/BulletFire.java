@@ -2,6 +2,7 @@ package com.dravavo.motodoors;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
+import com.lanrolio.motodoors.Images;
 
 /**
  * Holds a bullet's position, speed and hit box sized to the lv57bullets image.

@@ -3,6 +3,7 @@ package com.dravavo.motodoors;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
+import com.lanrolio.motodoors.Images;
 
 public class Egg {
 	public float x, y;

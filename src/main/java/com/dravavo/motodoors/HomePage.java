@@ -7,6 +7,10 @@ import com.dravavo.screen.GamePlay_screen;
 import java.util.ArrayList;
 import java.util.Random;
 
+import com.lanrolio.motodoors.Images;
+import com.lanrolio.motodoors.MainDoor;
+import com.lanrolio.motodoors.Rain;
+
 /**
  * Home screen with falling rain, pulsing play and help buttons, music and sound toggles, and a
  * help dialog.

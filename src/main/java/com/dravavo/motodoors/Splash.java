@@ -11,6 +11,8 @@ import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.dravavo.screen.GamePlay_screen;
+import com.lanrolio.motodoors.Images;
+import com.lanrolio.motodoors.MainDoor;
 
 /**
  * Loading screen that shows the logo with cycling loader frames, then switches to GamePlay_screen

@@ -12,11 +12,13 @@ import com.badlogic.gdx.input.GestureDetector;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
-import com.dravavo.dialog.Exit_dialog;
-import com.dravavo.dialog.Keyboard;
+import com.lanrolio.dialog.Exit_dialog;
+import com.lanrolio.dialog.Keyboard;
 import com.dravavo.motodoors.HomePage;
-import com.dravavo.motodoors.Images;
-import com.dravavo.motodoors.MainDoor;
+import com.lanrolio.motodoors.Images;
+import com.lanrolio.motodoors.MainDoor;
+import com.lanrolio.screen.All_level;
+import com.lanrolio.screen.Level;
 
 /**
  * This single screen draws the home page, the level page and gameplay; ishomepage, islevelpage and
@@ -1956,7 +1958,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
     }
 
     @Override
-    public boolean scrolled(int i) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 
@@ -2249,7 +2251,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                         Images.select_item.play();
                     }
                 } else if(flipTable.contains(upX, upY) && bnana && all.basketOnTable){
-                    all.banana = true;
+                    all.bnana = true;
                     bnana =false;
                     if (issound) {
                         Images.select_item.play();

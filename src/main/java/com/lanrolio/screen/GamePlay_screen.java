@@ -2535,7 +2535,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 }
                 else if(applebox.contains(upX,upY)&&bnana&&all.basketOnTable)
                 {
-                    all.banana = true;
+                    all.bnana = true;
                     bnana = false;
                     if(issound)
                         Images.select_item.play();
@@ -3323,7 +3323,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 

@@ -1,11 +1,11 @@
-package com.dravavo.motodoors;
+package com.lanrolio.motodoors;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.dravavo.screen.GamePlay_screen;
+import com.lanrolio.screen.GamePlay_screen;
 
 /**
  * The platform Share is kept in a static field so the static helpers below can reach it.

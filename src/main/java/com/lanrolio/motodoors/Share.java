@@ -1,4 +1,4 @@
-package com.dravavo.motodoors;
+package com.lanrolio.motodoors;
 
 /**
  * Platform hooks for sharing and ads, passed to the MainDoor constructor.

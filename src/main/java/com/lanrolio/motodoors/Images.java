@@ -1,0 +1,79 @@
+package com.lanrolio.motodoors;
+
+import java.lang.reflect.Field;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+/**
+ * Static holder of every picture, sound, the music and the fonts. Each picture field is loaded
+ * from texture/NAME.png and each sound from sound/NAME.wav, NAME being the field's name.
+ */
+public class Images {
+	// pages, dialogs and buttons
+	public static Texture bgImg, homepageImg, levelpageImg, titles, playImg, helpbtnImg, helpImg, musiconImg,
+			musicoffImg, soundonImg, soundoffImg, exitdialog, doors, secret, leftarrowImg, rightarrowImg, bulb, rain;
+	public static TextureRegion playbuton, unlocker, locker, keyboard, nextimg;
+	// the frame every level shares
+	public static Texture room, doorleft, doorright, setting, itembox, select, banner, keypanel, note, settingdialog,
+			videodialog, novideo, fire;
+	// the levels' own pictures
+	public static Texture lv21metal, lv41circle, lv41rect, lv41star, lv53egg, lv57bullets, lv57tank, lv62helmet,
+			lv99mid;
+	public static Sound click, select_item, calcsound, slide, liftbeep, liftClose;
+	public static Music bgmusic;
+	public static BitmapFont font12, keyfont;
+	private static AssetManager assets;
+
+	/**
+	 * Keeps the AssetManager and queues every file on it, so that its update() loads them all.
+	 */
+	public Images(AssetManager assets) {
+		Images.assets = assets;
+		for (Field f : Images.class.getFields()) {
+			if (f.getType() == Texture.class || f.getType() == TextureRegion.class)
+				assets.load(path(f), Texture.class);
+			else if (f.getType() == Sound.class)
+				assets.load(path(f), Sound.class);
+			else if (f.getType() == Music.class)
+				assets.load(path(f), Music.class);
+		}
+	}
+
+	private static String path(Field f) {
+		if (f.getType() == Sound.class || f.getType() == Music.class)
+			return "sound/" + f.getName() + ".wav";
+		return "texture/" + f.getName() + ".png";
+	}
+
+	public static void loadImage() {
+		font12 = new BitmapFont();
+		keyfont = new BitmapFont();
+	}
+
+	/**
+	 * Takes the loaded assets into the fields; every queued file must be loaded by then.
+	 */
+	public static void getImage() {
+		try {
+			for (Field f : Images.class.getFields()) {
+				if (f.getType() == TextureRegion.class)
+					f.set(null, new TextureRegion(assets.get(path(f), Texture.class)));
+				else if (f.getType() == Texture.class || f.getType() == Sound.class || f.getType() == Music.class)
+					f.set(null, assets.get(path(f)));
+			}
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public static void dispose() {
+		assets.dispose();
+		font12.dispose();
+		keyfont.dispose();
+	}
+}

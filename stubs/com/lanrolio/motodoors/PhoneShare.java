@@ -1,0 +1,24 @@
+package com.lanrolio.motodoors;
+
+/**
+ * Stand-in for the phone's share and ad service, which the desktop does not have: each call
+ * prints what the phone would do. No rewarded video is ever loaded.
+ */
+public class PhoneShare implements Share {
+
+	public void shareUrl() {
+		System.out.println("share: the phone would offer the game's link to share");
+	}
+
+	public void indads() {
+		System.out.println("ads: the phone would show an interstitial ad");
+	}
+
+	public void revideo() {
+		System.out.println("ads: the phone would play a rewarded video");
+	}
+
+	public void revideoload() {
+		System.out.println("ads: the phone would load a rewarded video; none is loaded here");
+	}
+}
