@@ -85,8 +85,30 @@ public class Player {
 		MainDoor.gameLevel = 0;
 		game = new MainDoor(new PhoneShare());
 		game.create();
-		for (int i = 0; i < 1000 && !(game.getScreen() instanceof GamePlay_screen); i++)
+		long end = System.currentTimeMillis() + 30000;
+		while (!(game.getScreen() instanceof GamePlay_screen) && System.currentTimeMillis() < end) {
 			frames(1);
+			Thread.yield();
+		}
+	}
+
+	/** A player who has reached the level and started it from the level page. */
+	public static Player at(int level) {
+		Player p = new Player(level);
+		p.startLevel(level);
+		return p;
+	}
+
+	/** Frames until the level's door is open, then the tap on the next image. */
+	public void next() {
+		frames(95);
+		tap(239, 530);
+	}
+
+	public void hold(int x, int y, int frames) {
+		press(x, y);
+		frames(frames);
+		release();
 	}
 
 	public static Preferences prefs() {

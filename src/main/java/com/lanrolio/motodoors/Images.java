@@ -22,6 +22,15 @@ public class Images {
 	public static Texture room, doorleft, doorright, setting, itembox, select, banner, keypanel, note, settingdialog,
 			videodialog, novideo, fire;
 	// the levels' own pictures
+	public static Texture key, lock, lockopen, lampon, lampoff, lv1button, lv1arrow, lv2rail, lv2ball, lv2left,
+			lv2right, lv3cupboard, lv3cupboardopen, lv3table, lv3basket, lv3apple, lv3banana, lv3fruits, lv3mango,
+			lv3grapes, lv3orange, lv3tomato, lv3guava, lv4redbox, lv4yellowbox, lv4bluebox, lv4greenbox, lv4red,
+			lv4yellow, lv4blue, lv4green, lv5branch, lv5stool, lv5vase, lv5owl, lv5man, lv5flower, lv5barrel, lv6bomb,
+			lv7mat, lv8handle, lv9well, lv9rope, lv9bucket, lv9magnet, lv11box, lv11boxopen, lv12lock, lv12dial,
+			lv14beam, lv14pan, lv14weight, lv15cat, lv15catawake, lv15bell, lv15bowl, lv15milk, lv15rat, lv17red,
+			lv17green, lv17redcar, lv17bluecar, lv17greencar, lv18tree, lv20shelf, lv20can, lv20trigger, lv20gun,
+			lv21grass, lv21hole, lv21shovel, lv22button, lv22gauge, lv22needle, lv23thumb, lv24button, lv24bolt,
+			lv25hole;
 	public static Texture lv21metal, lv41circle, lv41rect, lv41star, lv53egg, lv57bullets, lv57tank, lv62helmet,
 			lv99mid;
 	public static Sound click, select_item, calcsound, slide, liftbeep, liftClose;

@@ -7,6 +7,8 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Rectangle;
 import com.lanrolio.dialog.Keyboard;
+import com.lanrolio.motodoors.BulletFire;
+import com.lanrolio.motodoors.Egg;
 import com.lanrolio.motodoors.Images;
 
 /**
@@ -88,6 +90,8 @@ public class All_level {
 	public ArrayList<Integer> lv22grass = new ArrayList<Integer>();
 
 	private final Keyboard keyboard = new Keyboard();
+	private final ArrayList<Egg> eggs = new ArrayList<Egg>();
+	private final ArrayList<BulletFire> bullets = new ArrayList<BulletFire>();
 
 	public All_level() {
 		textureAtlas = new TextureAtlas();
@@ -105,6 +109,7 @@ public class All_level {
 		float open = levelno > 100 ? 80 : Math.min(x, 90) * 80 / 90f;
 		batch.draw(Images.doorleft, 160 - open, 300);
 		batch.draw(Images.doorright, 240 + open, 300);
+		drawRoom(batch, levelno);
 		if (isKeypad(levelno) && levelno != 29)
 			batch.draw(Images.keypanel, 330, 430);
 		String note = note(levelno);
@@ -156,6 +161,512 @@ public class All_level {
 			GamePlay_screen.keyboard = true;
 			return;
 		}
+		roomTouch(x, y, levelno);
+	}
+
+	/** The level's own pictures, and the wins that come with time or GamePlay_screen's moves. */
+	private void drawRoom(SpriteBatch b, int levelno) {
+		if (levelno == 1) {
+			if (++count % 20 == 0)
+				helper = !helper;
+			b.draw(Images.lv1button, 335, 440);
+			if (helper)
+				b.draw(Images.lv1arrow, 335, 490);
+		} else if (levelno == 2) {
+			b.draw(Images.lv2rail, 40, 262);
+			b.draw(Images.lv2ball, lv2ballX - 20, 250);
+			b.draw(lv2leftlight ? Images.lampon : Images.lampoff, 20, 300);
+			b.draw(lv2rightlight ? Images.lampon : Images.lampoff, 420, 300);
+			b.draw(Images.lv2left, 150, 190);
+			b.draw(Images.lv2right, 270, 190);
+			win(lv2leftlight && lv2rightlight);
+		} else if (levelno == 3) {
+			b.draw(box ? Images.lv3cupboardopen : Images.lv3cupboard, 170, 620);
+			b.draw(Images.lv3table, 340, 330);
+			if (box && !basket)
+				b.draw(Images.lv3basket, 200, 640);
+			if (basketzoom && flown()) {
+				basketzoom = false;
+				basketBox = true;
+			}
+			if (basketzoom)
+				fly(b, Images.lv3basket, 200, 640, 1);
+			if (basketOnTable) {
+				basketBox = false;
+				b.draw(Images.lv3basket, 370, 400);
+			} else if (basketBox)
+				b.draw(Images.lv3basket, GamePlay_screen.basketX, GamePlay_screen.basketY);
+			fruit(b, Images.lv3apple, apple, GamePlay_screen.appleX, GamePlay_screen.appleY, 0);
+			fruit(b, Images.lv3banana, bnana, GamePlay_screen.bananaX, GamePlay_screen.bananaY, 1);
+			fruit(b, Images.lv3fruits, fruits, GamePlay_screen.fruitsX, GamePlay_screen.fruitsY, 2);
+			fruit(b, Images.lv3mango, mango, GamePlay_screen.mangoX, GamePlay_screen.mangoY, 3);
+			fruit(b, Images.lv3grapes, grapes, GamePlay_screen.grapesX, GamePlay_screen.grapesY, 4);
+			fruit(b, Images.lv3orange, orange, GamePlay_screen.orangeX, GamePlay_screen.orangeY, 5);
+			fruit(b, Images.lv3tomato, tomato, GamePlay_screen.tomatoX, GamePlay_screen.tomatoY, 6);
+			fruit(b, Images.lv3guava, guava, GamePlay_screen.guavaX, GamePlay_screen.guavaY, 7);
+			win(basketOnTable && apple && bnana && fruits && mango && grapes && orange && tomato && guava);
+		} else if (levelno == 4) {
+			b.draw(Images.lv4redbox, 0, 381);
+			b.draw(Images.lv4yellowbox, 367, 570);
+			b.draw(Images.lv4bluebox, 20, 582);
+			b.draw(Images.lv4greenbox, 370, 370);
+			card(b, Images.lv4red, GamePlay_screen.redcardDraw, GamePlay_screen.redcardX, GamePlay_screen.redcardY, true, 0, 381, 0);
+			card(b, Images.lv4red, GamePlay_screen.redcardDraw1, GamePlay_screen.redcardX1, GamePlay_screen.redcardY1, false, 0, 381, 1);
+			card(b, Images.lv4yellow, GamePlay_screen.yellowcardDraw, GamePlay_screen.yellowcardX, GamePlay_screen.yellowcardY, false, 367, 570, 0);
+			card(b, Images.lv4yellow, GamePlay_screen.yellowcardDraw1, GamePlay_screen.yellowcardX1, GamePlay_screen.yellowcardY1, true, 367, 570, 1);
+			card(b, Images.lv4blue, GamePlay_screen.bluecardDraw, GamePlay_screen.bluecardX, GamePlay_screen.bluecardY, true, 20, 582, 0);
+			card(b, Images.lv4blue, GamePlay_screen.bluecardDraw1, GamePlay_screen.bluecardX1, GamePlay_screen.bluecardY1, false, 20, 582, 1);
+			card(b, Images.lv4green, GamePlay_screen.greencardDraw, GamePlay_screen.greencardX, GamePlay_screen.greencardY, true, 370, 370, 0);
+			card(b, Images.lv4green, GamePlay_screen.greencardDraw1, GamePlay_screen.greencardX1, GamePlay_screen.greencardY1, false, 370, 370, 1);
+			win(GamePlay_screen.redcardDraw && GamePlay_screen.redcardDraw1 && GamePlay_screen.yellowcardDraw
+					&& GamePlay_screen.yellowcardDraw1 && GamePlay_screen.bluecardDraw && GamePlay_screen.bluecardDraw1
+					&& GamePlay_screen.greencardDraw && GamePlay_screen.greencardDraw1);
+		} else if (levelno == 5) {
+			b.draw(Images.lv5branch, 131, 714);
+			b.draw(Images.lv5stool, 370, 413);
+			b.draw(Images.lv5vase, 13, 718);
+			if (barrelmove && (tempX += 5) >= 150) {
+				barrelmove = false;
+				barrel = true;
+			}
+			b.draw(Images.lv5owl, GamePlay_screen.owlDraw ? 160 : GamePlay_screen.owlMoveX, GamePlay_screen.owlDraw ? 720 : GamePlay_screen.owlMoveY);
+			b.draw(Images.lv5man, GamePlay_screen.manDraw ? 385 : GamePlay_screen.manMoveX, GamePlay_screen.manDraw ? 420 : GamePlay_screen.manMoveY);
+			b.draw(Images.lv5flower, GamePlay_screen.flowerDraw ? 20 : GamePlay_screen.flowerMoveX, GamePlay_screen.flowerDraw ? 730 : GamePlay_screen.flowerMoveY);
+			b.draw(Images.lv5barrel, 140 + tempX, 230);
+			win(GamePlay_screen.owlDraw && GamePlay_screen.manDraw && GamePlay_screen.flowerDraw);
+		} else if (levelno == 6) {
+			bomb(b, 3, lv15bomb3, 40);
+			bomb(b, 1, lv15bomb1, 140);
+			bomb(b, 4, lv15bomb4, 240);
+			bomb(b, 2, lv15bomb2, 340);
+			win(lv15bomb1 && lv15bomb2 && lv15bomb3 && lv15bomb4);
+		} else if (levelno == 7) {
+			b.draw(Images.lock, 290, 430);
+			if (!keys)
+				b.draw(Images.key, 220, 245);
+			if (doormateMove && tempX < 150)
+				tempX += 10;
+			b.draw(Images.lv7mat, 170 + tempX, 230);
+			if (keyzoom && flown()) {
+				keyzoom = false;
+				keyBox = true;
+			}
+			item(b, Images.key, 220, 245, keyzoom, keyBox, keyInbox, 1);
+		} else if (levelno == 8) {
+			b.draw(Images.lv8handle, 146, 490);
+			b.draw(Images.lv8handle, 237, 490);
+			win(GamePlay_screen.lefthandle && GamePlay_screen.righthandle);
+		} else if (levelno == 9) {
+			b.draw(Images.lv9well, 70, 330);
+			b.draw(Images.lv9rope, 180, 505);
+			b.draw(lv9lockopen ? Images.lockopen : Images.lock, 290, 430);
+			b.draw(Images.lv9bucket, GamePlay_screen.bucketDraw ? 95 : GamePlay_screen.bucketX, GamePlay_screen.bucketDraw ? 360 : GamePlay_screen.bucketY);
+			if (GamePlay_screen.magnetDraw) {
+				b.draw(Images.key, 110, 360 + ropestickcount * 2);
+				b.draw(Images.lv9magnet, 105, 380 + ropestickcount * 2);
+				if (ropestick && ropestickcount < 60)
+					ropestickcount++;
+				if (ropestickcount >= 60)
+					lv9lockopen = true;
+			} else
+				b.draw(Images.lv9magnet, GamePlay_screen.magnetX, GamePlay_screen.magnetY);
+			win(lv9lockopen);
+		} else if (levelno == 11) {
+			b.draw(lv18lock ? Images.lockopen : Images.lock, 290, 430);
+			b.draw(lv18openbox ? Images.lv11boxopen : Images.lv11box, 60, 220);
+			if (lv18openbox && !lv18key)
+				b.draw(Images.key, 100, 250);
+			if (lv18zoom && flown()) {
+				lv18zoom = false;
+				lv18keyBox = true;
+			}
+			item(b, Images.key, 100, 250, lv18zoom, lv18keyBox, lv18keyInbox, 1);
+		} else if (levelno == 12) {
+			b.draw(Images.note, 30, 600);
+			Images.font12.draw(b, "3 7 1 9", 55, 640);
+			b.draw(lockopen ? Images.lockopen : Images.lv12lock, 140, 200);
+			int[] dials = { firstlock, secondlock, thirdlock, fourthlock };
+			for (int i = 0; i < 4; i++) {
+				b.draw(Images.lv12dial, 150 + i * 45, 220);
+				Images.font12.draw(b, "" + dials[i], 165 + i * 45, 260);
+			}
+			win(lockopen);
+		} else if (levelno == 14) {
+			int right = twokg * 2 + threekg * 3 + fourkg * 4 + fivekg * 5;
+			weightUp = (right - 9) * 4;
+			weightRight = -weightUp;
+			b.draw(Images.lv14beam, 60, 500);
+			b.draw(Images.lv14pan, 40, 420 + weightUp);
+			Images.font12.draw(b, "9 kg", 80, 455 + weightUp);
+			b.draw(Images.lv14pan, 320, 420 + weightRight);
+			int[] on = { twokg, threekg, fourkg, fivekg };
+			int onPan = 0;
+			for (int i = 0; i < 4; i++) {
+				float wx = on[i] == 1 ? 325 + 30 * onPan++ : 40 + 80 * i;
+				float wy = on[i] == 1 ? 440 + weightRight : 200;
+				b.draw(Images.lv14weight, wx, wy, on[i] == 1 ? 28 : 60, on[i] == 1 ? 30 : 50);
+				Images.font12.draw(b, (i + 2) + "kg", wx + 4, wy + 22);
+			}
+			win(right == 9);
+		} else if (levelno == 15) {
+			b.draw(cat ? Images.lv15catawake : Images.lv15cat, 40, 220);
+			b.draw(Images.lv15bell, 380, 620);
+			b.draw(Images.lv15bowl, 190, 220);
+			b.draw(Images.lv15milk, milkmove ? 200 : 380, milkmove ? 250 : 220);
+			if (milkmove && ++count > 30) {
+				milkmove = false;
+				milk = true;
+				count = 0;
+			}
+			if (milk && !catEatMilk && ++count > 30)
+				catEatMilk = true;
+			if (catEatMilk)
+				catEatRat = true;
+			if (catEatRat)
+				ratcount++;
+			b.draw(Images.lv15rat, 330 + ratcount * 3, 300);
+			win(ratcount > 60);
+		} else if (levelno == 17) {
+			b.draw(redlight ? Images.lv17red : Images.lv17green, 400, 560);
+			if (redCar)
+				tempRedX += 10;
+			if (blueCar)
+				tempBlueX += 10;
+			if (greenCar)
+				tempGreenX += 10;
+			b.draw(Images.lv17redcar, 20 + tempRedX, 200);
+			b.draw(Images.lv17bluecar, 170 + tempBlueX, 200);
+			b.draw(Images.lv17greencar, 320 + tempGreenX, 200);
+			win(20 + tempRedX > 480 && 170 + tempBlueX > 480 && 320 + tempGreenX > 480);
+		} else if (levelno == 18) {
+			if (tree && ++count3 > 10) {
+				tree = false;
+				count3 = 0;
+			}
+			b.draw(Images.lv18tree, tree ? 15 + count3 % 2 * 10 : 20, 300);
+			if (shakecount >= 10) {
+				if (keydown < 380)
+					keydown += 10;
+				b.draw(Images.key, 80, 600 - keydown);
+			}
+			win(keydraw1);
+		} else if (levelno == 19) {
+			float tankX = GamePlay_screen.missileMoveX;
+			b.draw(Images.lv57tank, tankX, 195);
+			if (GamePlay_screen.firebullet && !this.b)
+				bullets.add(new BulletFire(tankX + 95, 285, 10));
+			this.b = GamePlay_screen.firebullet;
+			if (++timeUpdate % 60 == 0)
+				eggs.add(new Egg(80 + timeUpdate / 60 % 4 * 100, 800, 2, false, 0));
+			collide = false;
+			for (int i = eggs.size() - 1; i >= 0; i--) {
+				Egg e = eggs.get(i);
+				if (!e.remove)
+					e.y -= e.speed;
+				e.eggDraw(b);
+				for (int j = bullets.size() - 1; j >= 0 && !e.remove; j--) {
+					if (bullets.get(j).rct.overlaps(e.rect)) {
+						e.remove = true;
+						bullets.remove(j);
+						collide = true;
+						score++;
+						scoreShow = 30;
+					}
+				}
+				if (!e.remove && e.rect.overlaps(new Rectangle(tankX, 195, 200, 90))) {
+					e.remove = true;
+					tankCollide = true;
+					score = 0;
+				}
+				if (e.y < -60 || e.count >= 20)
+					eggs.remove(i);
+			}
+			for (int j = bullets.size() - 1; j >= 0; j--) {
+				bullets.get(j).y += bullets.get(j).speed;
+				bullets.get(j).bulletSprite(b);
+				if (bullets.get(j).y > 800)
+					bullets.remove(j);
+			}
+			if (scoreShow > 0)
+				scoreShow--;
+			Images.font12.draw(b, "Score " + score + (scoreShow > 0 ? " +1" : ""), 200, 720);
+			win(score >= 10);
+		} else if (levelno == 20) {
+			b.draw(Images.lv20shelf, 150, 640);
+			if (!GamePlay_screen.click)
+				b.draw(Images.lv20can, 200, 650);
+			b.draw(Images.lv20trigger, 10, 211);
+			b.draw(Images.lv20gun, GamePlay_screen.gunMoveX, GamePlay_screen.gunMoveY);
+			win(triggerClick && GamePlay_screen.gunMove && Math.abs(GamePlay_screen.gunMoveX + 100 - 220) < 30
+					&& GamePlay_screen.gunMoveY + 150 < 650);
+		} else if (levelno == 21) {
+			b.draw(Images.lv21grass, 40, 200);
+			b.draw(lv21lock ? Images.lockopen : Images.lock, 290, 430);
+			if (lv21hole)
+				b.draw(Images.lv21hole, 330, 210);
+			if (!lv21metal)
+				b.draw(Images.lv21metal, 300, 620);
+			if (!lv21shovel)
+				b.draw(Images.lv21shovel, 40, 600);
+			if (lv21metalzoom && flown()) {
+				lv21metalzoom = false;
+				metalBox = true;
+			}
+			if (lv21shovelzoom && flown()) {
+				lv21shovelzoom = false;
+				shovelBox = true;
+			}
+			if (lv21keyzoom && flown()) {
+				lv21keyzoom = false;
+				lv21keyBox = true;
+			}
+			if (metalInbox && !lv21target && hit((int) GamePlay_screen.metalrect.x + Images.lv21metal.getWidth() / 2,
+					(int) GamePlay_screen.metalrect.y + Images.lv21metal.getHeight() / 2, 330, 210, 60, 50)) {
+				lv21target = true;
+				GamePlay_screen.targetmatch = true;
+				Images.select_item.play();
+			}
+			if (lv21target || metalInbox)
+				b.draw(Images.lv21metal, GamePlay_screen.metalrect.x, GamePlay_screen.metalrect.y);
+			else
+				item(b, Images.lv21metal, 300, 620, lv21metalzoom, metalBox, false, 1);
+			item(b, Images.lv21shovel, 40, 600, lv21shovelzoom, shovelBox, shovelInbox, 2);
+			if (lv21hole && !lv21key)
+				b.draw(Images.key, 340, 220);
+			item(b, Images.key, 340, 220, lv21keyzoom, lv21keyBox, lv21keyInbox, 1);
+		} else if (levelno == 22) {
+			b.draw(Images.lv22button, 28, 476);
+			b.draw(Images.lv22gauge, 100, 470);
+			b.draw(Images.lv22needle, 105, 480, Math.max(0, GamePlay_screen.lv28touch) / 2f, 20);
+			win(GamePlay_screen.lv28touch >= 220);
+		} else if (levelno == 23) {
+			b.draw(lock1 ? Images.lampon : Images.lv23thumb, 31, 466);
+			b.draw(lock2 ? Images.lampon : Images.lv23thumb, 387, 459);
+			if (leftthumb && ++count1 >= 60)
+				lock1 = true;
+			if (!leftthumb)
+				count1 = 0;
+			if (rightthumb && ++count2 >= 60)
+				lock2 = true;
+			if (!rightthumb)
+				count2 = 0;
+			win(lock1 && lock2);
+		} else if (levelno == 24) {
+			bolt(b, lv38move1, 81, 652, 120, -40);
+			bolt(b, lv38move2, 81, 410, 120, -40);
+			bolt(b, lv38move3, 362, 648, 310, 40);
+			bolt(b, lv38move4, 364, 407, 310, 40);
+			win(lv38move1 && lv38move2 && lv38move3 && lv38move4);
+		} else if (levelno == 25) {
+			b.draw(Images.lv25hole, 40, 480);
+			b.draw(Images.lv25hole, 190, 620);
+			b.draw(Images.lv25hole, 340, 480);
+			lv41cmove |= inHole(GamePlay_screen.lv41circle, Images.lv41circle, 40, 480);
+			lv41rmove |= inHole(GamePlay_screen.lv41rect, Images.lv41rect, 190, 620);
+			lv41smove |= inHole(GamePlay_screen.lv41star, Images.lv41star, 340, 480);
+			b.draw(Images.lv41circle, lv41cmove ? 40 : GamePlay_screen.lv41circle.x, lv41cmove ? 480 : GamePlay_screen.lv41circle.y);
+			b.draw(Images.lv41rect, lv41rmove ? 190 : GamePlay_screen.lv41rect.x, lv41rmove ? 620 : GamePlay_screen.lv41rect.y);
+			b.draw(Images.lv41star, lv41smove ? 340 : GamePlay_screen.lv41star.x, lv41smove ? 480 : GamePlay_screen.lv41star.y);
+			win(lv41cmove && lv41rmove && lv41smove);
+		}
+	}
+
+	/** The level's own taps. */
+	private void roomTouch(int x, int y, int levelno) {
+		if (levelno == 1) {
+			win(hit(x, y, 335, 440, 40, 40));
+		} else if (levelno == 2) {
+			if (hit(x, y, 150, 190, 60, 50) && lv2ballX > 40)
+				lv2ballX -= 20;
+			if (hit(x, y, 270, 190, 60, 50) && lv2ballX < 440)
+				lv2ballX += 20;
+			lv2leftlight |= lv2ballX == 40;
+			lv2rightlight |= lv2ballX == 440;
+		} else if (levelno == 3) {
+			if (hit(x, y, 200, 640, 80, 60) && box && !basket) {
+				basket = true;
+				basketzoom = true;
+			}
+			box |= hit(x, y, 170, 620, 140, 110);
+		} else if (levelno == 5) {
+			barrelmove |= !barrel && hit(x, y, 140, 230, 110, 100);
+		} else if (levelno == 6) {
+			int[] order = { 3, 1, 4, 2 };
+			for (int i = 0; i < 4; i++) {
+				if (hit(x, y, 40 + i * 100, 200, 80, 80)) {
+					int bomb = order[i];
+					boolean next = bomb == 1 ? !lv15bomb1 : bomb == 2 ? lv15bomb1 && !lv15bomb2
+							: bomb == 3 ? lv15bomb2 && !lv15bomb3 : lv15bomb3 && !lv15bomb4;
+					boolean out = bomb == 1 ? lv15bomb1 : bomb == 2 ? lv15bomb2 : bomb == 3 ? lv15bomb3 : lv15bomb4;
+					if (next) {
+						lv15bomb1 |= bomb == 1;
+						lv15bomb2 |= bomb == 2;
+						lv15bomb3 |= bomb == 3;
+						lv15bomb4 |= bomb == 4;
+					} else if (!out)
+						lv15bomb1 = lv15bomb2 = lv15bomb3 = lv15bomb4 = false;
+				}
+			}
+		} else if (levelno == 7) {
+			if (doormateMove && !keys && hit(x, y, 220, 245, 40, 30)) {
+				keys = true;
+				keyzoom = true;
+			} else if (hit(x, y, 170 + tempX, 230, 140, 50))
+				doormateMove = true;
+			keyInbox |= keyBox && slot(x, y, 1);
+			if (keyInbox && hit(x, y, 290, 430, 30, 40)) {
+				keyTouch = true;
+				keyBox = keyInbox = false;
+				win(true);
+			}
+		} else if (levelno == 11) {
+			if (lv18openbox && !lv18key && hit(x, y, 100, 250, 40, 30)) {
+				lv18key = true;
+				lv18zoom = true;
+			}
+			lv18openbox |= hit(x, y, 60, 220, 120, 90);
+			lv18keyInbox |= lv18keyBox && slot(x, y, 1);
+			if (lv18keyInbox && hit(x, y, 290, 430, 30, 40)) {
+				lv18lock = true;
+				lv18keyBox = lv18keyInbox = false;
+				win(true);
+			}
+		} else if (levelno == 12) {
+			if (hit(x, y, 150, 220, 40, 60))
+				firstlock = (firstlock + 1) % 10;
+			if (hit(x, y, 195, 220, 40, 60))
+				secondlock = (secondlock + 1) % 10;
+			if (hit(x, y, 240, 220, 40, 60))
+				thirdlock = (thirdlock + 1) % 10;
+			if (hit(x, y, 285, 220, 40, 60))
+				fourthlock = (fourthlock + 1) % 10;
+			lockopen = firstlock == 3 && secondlock == 7 && thirdlock == 1 && fourthlock == 9;
+		} else if (levelno == 14) {
+			int onPan = 0;
+			int[] on = { twokg, threekg, fourkg, fivekg };
+			for (int i = 0; i < 4; i++) {
+				boolean tapped = on[i] == 1 ? hit(x, y, 325 + 30 * onPan++, 440 + weightRight, 28, 30)
+						: hit(x, y, 40 + 80 * i, 200, 60, 50);
+				if (tapped)
+					on[i] = 1 - on[i];
+			}
+			twokg = on[0];
+			threekg = on[1];
+			fourkg = on[2];
+			fivekg = on[3];
+		} else if (levelno == 15) {
+			if (hit(x, y, 380, 620, 50, 60))
+				bell = cat = true;
+			milkmove |= cat && !milk && hit(x, y, 380, 220, 60, 90);
+		} else if (levelno == 17) {
+			if (hit(x, y, 400, 560, 60, 120))
+				redlight = !redlight;
+			if (!redlight) {
+				redCar |= hit(x, y, 20 + tempRedX, 200, 120, 60);
+				blueCar |= hit(x, y, 170 + tempBlueX, 200, 120, 60);
+				greenCar |= hit(x, y, 320 + tempGreenX, 200, 120, 60);
+			}
+		} else if (levelno == 18) {
+			if (shakecount < 10 && hit(x, y, 20, 300, 150, 350)) {
+				shakecount++;
+				tree = true;
+			}
+			keydraw1 |= keydown >= 380 && hit(x, y, 80, 220, 40, 30);
+		} else if (levelno == 21) {
+			if (!lv21metal && hit(x, y, 300, 620, 100, 60)) {
+				lv21metal = true;
+				lv21metalzoom = true;
+			}
+			if (!lv21shovel && hit(x, y, 40, 600, 60, 120)) {
+				lv21shovel = true;
+				lv21shovelzoom = true;
+			}
+			metalInbox |= metalBox && slot(x, y, 1);
+			shovelInbox |= shovelBox && slot(x, y, 2);
+			if (shovelInbox && lv21target && hit(x, y, 330, 210, 60, 50)) {
+				lv21hole = true;
+				shovelBox = shovelInbox = false;
+				metalBox = metalInbox = false;
+			} else if (lv21hole && !lv21key && hit(x, y, 340, 220, 40, 30)) {
+				lv21key = true;
+				lv21keyzoom = true;
+			}
+			lv21keyInbox |= lv21keyBox && slot(x, y, 1);
+			if (lv21keyInbox && hit(x, y, 290, 430, 30, 40)) {
+				lv21lock = true;
+				lv21keyBox = lv21keyInbox = false;
+				win(true);
+			}
+		}
+	}
+
+	private void win(boolean done) {
+		if (done)
+			GamePlay_screen.click = true;
+	}
+
+	/** Counts an item's flight to its slot; true on the frame it lands. */
+	private boolean flown() {
+		if (++zz > 12) {
+			zz = 0;
+			return true;
+		}
+		return false;
+	}
+
+	private static float slotX(int slot) {
+		return slot == 1 ? 18 : 110;
+	}
+
+	private static boolean slot(int x, int y, int slot) {
+		return hit(x, y, slotX(slot), 102, 84, 81);
+	}
+
+	/** An item growing on its way from (x, y) to its slot. */
+	private void fly(SpriteBatch b, Texture t, float x, float y, int slot) {
+		float k = zz / 12f;
+		b.draw(t, x + (slotX(slot) + 10 - x) * k, y + (112 - y) * k, t.getWidth() * (1 + k / 2), t.getHeight() * (1 + k / 2));
+	}
+
+	/** An item that flies to its slot and sits there, framed while selected. */
+	private void item(SpriteBatch b, Texture t, float x, float y, boolean zoom, boolean inBox, boolean selected, int slot) {
+		if (zoom)
+			fly(b, t, x, y, slot);
+		if (inBox) {
+			if (selected)
+				b.draw(Images.select, slotX(slot), 102);
+			b.draw(t, slotX(slot) + 42 - Math.min(t.getWidth(), 64) / 2f, 112, Math.min(t.getWidth(), 64), Math.min(t.getHeight(), 61));
+		}
+	}
+
+	private void fruit(SpriteBatch b, Texture t, boolean inBasket, float x, float y, int i) {
+		if (inBasket)
+			b.draw(t, 372 + i % 4 * 18, 420 + i / 4 * 20, 24, 24);
+		else
+			b.draw(t, x, y);
+	}
+
+	private void card(SpriteBatch b, Texture t, boolean placed, float x, float y, boolean upright, float boxX, float boxY, int i) {
+		if (placed)
+			b.draw(t, boxX + 10 + i * 40, boxY + 20, 50, 70);
+		else
+			b.draw(t, x, y, upright ? 60 : 95, upright ? 80 : 55);
+	}
+
+	private void bomb(SpriteBatch b, int number, boolean out, float x) {
+		if (!out) {
+			b.draw(Images.lv6bomb, x, 200);
+			Images.font12.draw(b, "" + number, x + 36, 235);
+		}
+	}
+
+	private void bolt(SpriteBatch b, boolean open, float bx, float by, float x, int back) {
+		b.draw(Images.lv24button, bx, by);
+		b.draw(Images.lv24bolt, x + (open ? back : 0), by + 8);
+	}
+
+	private static boolean inHole(Rectangle shape, Texture t, float hx, float hy) {
+		return new Rectangle(hx, hy, 100, 100).contains(shape.x + t.getWidth() / 2, shape.y + t.getHeight() / 2);
 	}
 
 	public void dispose() {
@@ -208,6 +719,30 @@ public class All_level {
 	private static String hint(int levelno) {
 		if (note(levelno) != null)
 			return "Tap the keypad by the door and type the note's code";
-		return "";
+		switch (levelno) {
+		case 1: return "Tap the glowing button the arrow points at";
+		case 2: return "Roll the ball to both ends to light both lamps";
+		case 3: return "Open the cupboard, put the basket on the table, fill it";
+		case 4: return "Drag each card into the box of its colour";
+		case 5: return "Roll the barrel; owl to branch, man to stool, flower to vase";
+		case 6: return "Tap the bombs in the order 1, 2, 3, 4";
+		case 7: return "Move the doormat, take the key, use it on the lock";
+		case 8: return "Hold one handle and slide to the other";
+		case 9: return "Bucket, then magnet into the well; hold the rope";
+		case 11: return "Open the box, take the key, use it on the lock";
+		case 12: return "Turn the dials to the numbers on the note";
+		case 14: return "Put weights on the right pan to make 9 kg";
+		case 15: return "Ring the bell to wake the cat, then pour the milk";
+		case 17: return "Cars go on green: tap each car";
+		case 18: return "Shake the tree ten times and take the key";
+		case 19: return "Move the tank, fire at the eggs: hit ten";
+		case 20: return "Hold the gun under the can and press the trigger";
+		case 21: return "Sweep the detector over the grass, dig, take the key";
+		case 22: return "Hold the button until the gauge is full";
+		case 23: return "Hold each thumb scanner until it lights";
+		case 24: return "Press the four bolt buttons";
+		case 25: return "Drag each shape into its hole";
+		default: return "";
+		}
 	}
 }
