@@ -105,6 +105,13 @@ public class Player {
 		tap(239, 530);
 	}
 
+	/** Opens the keypad beside the door and types the code. */
+	public void keypad(String code) {
+		tap(355, 465);
+		frames(25);
+		type(code);
+	}
+
 	public void hold(int x, int y, int frames) {
 		press(x, y);
 		frames(frames);
@@ -168,6 +175,7 @@ public class Player {
 		press(x1, y1);
 		move((x1 + x2) / 2, (y1 + y2) / 2);
 		move(x2, y2);
+		frames(1);
 		release();
 	}
 

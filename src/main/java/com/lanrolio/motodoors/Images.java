@@ -30,7 +30,12 @@ public class Images {
 			lv14beam, lv14pan, lv14weight, lv15cat, lv15catawake, lv15bell, lv15bowl, lv15milk, lv15rat, lv17red,
 			lv17green, lv17redcar, lv17bluecar, lv17greencar, lv18tree, lv20shelf, lv20can, lv20trigger, lv20gun,
 			lv21grass, lv21hole, lv21shovel, lv22button, lv22gauge, lv22needle, lv23thumb, lv24button, lv24bolt,
-			lv25hole;
+			lv25hole, lv26dot, lv27man, lv27glove, lv27pad, lv27trouser, lv27tshirt, lv28tile, lv28board, lv29cord,
+			lv29number, lv29board, lv30cell, lv31reader, lv33stone, lv33window, lv33broken, lv34on, lv34off,
+			lv34pattern, lv35wall, lv35hammer, lv36cover, lv37dust, lv37brush, lv38shelf, lv38box, lv38boxopen,
+			lv39stone, lv39slot, lv40wheel, lv40body, lv40door, lv41lever, lv41chain, lv41cutter, lv41stick, lv42pedal,
+			lv42pressed, lv43chain, lv43broken, lv44keyhole, lv44arrow, lv46pipe, lv47holder, lv47candle, lv48box,
+			lv49bowl, lv49monkey, flames, water;
 	public static Texture lv21metal, lv41circle, lv41rect, lv41star, lv53egg, lv57bullets, lv57tank, lv62helmet,
 			lv99mid;
 	public static Sound click, select_item, calcsound, slide, liftbeep, liftClose;

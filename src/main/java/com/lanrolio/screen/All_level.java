@@ -2,9 +2,12 @@ package com.lanrolio.screen;
 
 import java.util.ArrayList;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.lanrolio.dialog.Keyboard;
 import com.lanrolio.motodoors.BulletFire;
@@ -90,12 +93,23 @@ public class All_level {
 	public ArrayList<Integer> lv22grass = new ArrayList<Integer>();
 
 	private final Keyboard keyboard = new Keyboard();
+	private final Animation<TextureRegion> flame, water;
+	/** Level 34's pattern: the left switches, then the right, from the bottom up. */
+	private static final boolean[] PATTERN = { true, false, true, false, true, true };
+	/** Level 48's colour box steps through these; the door mark shows the last. */
+	private static final Color[] COLOURS = { Color.WHITE, Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE, Color.PURPLE };
 	private final ArrayList<Egg> eggs = new ArrayList<Egg>();
 	private final ArrayList<BulletFire> bullets = new ArrayList<BulletFire>();
 
 	public All_level() {
 		textureAtlas = new TextureAtlas();
 		textureAtlas1 = new TextureAtlas();
+		for (int i = 0; i < 3; i++) {
+			textureAtlas.addRegion("flame", Images.flames, i * 20, 0, 20, 30);
+			textureAtlas1.addRegion("water", Images.water, i * 80, 0, 80, 20);
+		}
+		flame = new Animation<TextureRegion>(0.1f, textureAtlas.findRegions("flame"));
+		water = new Animation<TextureRegion>(0.1f, textureAtlas1.findRegions("water"));
 	}
 
 	/**
@@ -153,7 +167,7 @@ public class All_level {
 		if (GamePlay_screen.keyboard) {
 			if (hit(x, y, 120, 235, 240, 330))
 				keyboard.input_keyboard(x, y);
-			else
+			else if (!(levelno == 29 && hit(x, y, 0, 344, 93, 70)))
 				GamePlay_screen.keyboard = false;
 			return;
 		}
@@ -468,6 +482,227 @@ public class All_level {
 			b.draw(Images.lv41rect, lv41rmove ? 190 : GamePlay_screen.lv41rect.x, lv41rmove ? 620 : GamePlay_screen.lv41rect.y);
 			b.draw(Images.lv41star, lv41smove ? 340 : GamePlay_screen.lv41star.x, lv41smove ? 480 : GamePlay_screen.lv41star.y);
 			win(lv41cmove && lv41rmove && lv41smove);
+		} else if (levelno == 26) {
+			if (blackdot)
+				b.draw(Images.lv26dot, 230, 440);
+		} else if (levelno == 27) {
+			b.draw(Images.lv27man, 170, 310);
+			piece(b, Images.lv27trouser, GamePlay_screen.trouserDraw, GamePlay_screen.trouserX, GamePlay_screen.trouserY, 188, 318);
+			piece(b, Images.lv27tshirt, GamePlay_screen.tshirtDraw, GamePlay_screen.tshirtX, GamePlay_screen.tshirtY, 200, 503);
+			piece(b, Images.lv62helmet, GamePlay_screen.helmetDraw, GamePlay_screen.helmetX, GamePlay_screen.helmetY, 216, 597);
+			piece(b, Images.lv27glove, GamePlay_screen.glovesDraw1, GamePlay_screen.glovesX1, GamePlay_screen.glovesY1, 171, 452);
+			piece(b, Images.lv27glove, GamePlay_screen.glovesDraw2, GamePlay_screen.glovesX2, GamePlay_screen.glovesY2, 264, 454);
+			piece(b, Images.lv27pad, GamePlay_screen.padDraw1, GamePlay_screen.padX1, GamePlay_screen.padY1, 180, 339);
+			piece(b, Images.lv27pad, GamePlay_screen.padDraw2, GamePlay_screen.padX2, GamePlay_screen.padY2, 247, 333);
+			win(GamePlay_screen.trouserDraw && GamePlay_screen.tshirtDraw && GamePlay_screen.helmetDraw
+					&& GamePlay_screen.glovesDraw1 && GamePlay_screen.glovesDraw2 && GamePlay_screen.padDraw1
+					&& GamePlay_screen.padDraw2);
+		} else if (levelno == 28) {
+			b.draw(Images.lv28board, 120, 640);
+			for (int i = 0; i < lv29addchar.size(); i++)
+				Images.font12.draw(b, "" + lv29addchar.get(i), 150 + i * 50, 675);
+			for (int i = 0; i < 4; i++) {
+				b.draw(Images.lv28tile, 40 + i * 100, 200);
+				Images.font12.draw(b, "" + "RODO".charAt(i), 70 + i * 100, 240);
+			}
+		} else if (levelno == 29) {
+			b.draw(Images.lv29cord, 400, 568);
+			b.draw(Images.lv29number, 0, 344);
+			if (ropestick) {
+				b.draw(Images.lv29board, 270, 640);
+				Images.font12.draw(b, "5659", 310, 675);
+			}
+			if (GamePlay_screen.number)
+				GamePlay_screen.keyboard = true;
+		} else if (levelno == 30) {
+			int[] cells = { a1, a2, a3, b1, b2, b3, c1, c2, c3 };
+			for (int i = 0; i < 9; i++) {
+				b.draw(Images.lv30cell, 120 + i % 3 * 80, 440 - i / 3 * 80);
+				if (selectBox && cnt == i + 1)
+					b.draw(Images.select, 120 + i % 3 * 80, 440 - i / 3 * 80, 80, 80);
+				Images.font12.draw(b, "" + cells[i], 155 + i % 3 * 80, 485 - i / 3 * 80);
+			}
+			lv36matrix = a1 + a2 + a3 == 15 && b1 + b2 + b3 == 15 && c1 + c2 + c3 == 15 && a1 + b1 + c1 == 15
+					&& a2 + b2 + c2 == 15 && a3 + b3 + c3 == 15;
+			win(lv36matrix);
+		} else if (levelno == 31) {
+			b.draw(Images.lv31reader, 32, 400);
+			win(GamePlay_screen.lv27touchvalue >= 15);
+		} else if (levelno == 33) {
+			b.draw(lv48window ? Images.lv33broken : Images.lv33window, 340, 560);
+			if (!lv48stone)
+				b.draw(Images.lv33stone, 60, 220);
+			item(b, Images.lv33stone, 60, 220, false, lv48stoneBox, false, 1);
+			win(lv48window);
+		} else if (levelno == 34) {
+			boolean[] on = { lv49left1, lv49left2, lv49left3, lv49right1, lv49right2, lv49right3 };
+			b.draw(Images.lv34pattern, 170, 640);
+			for (int i = 0; i < 6; i++) {
+				b.draw(on[i] ? Images.lv34on : Images.lv34off, i < 3 ? 40 : 380, 250 + i % 3 * 90);
+				b.draw(PATTERN[i] ? Images.lv34on : Images.lv34off, i < 3 ? 185 : 265, 650 + i % 3 * 20, 30, 16);
+			}
+			win(lv49left1 == PATTERN[0] && lv49left2 == PATTERN[1] && lv49left3 == PATTERN[2]
+					&& lv49right1 == PATTERN[3] && lv49right2 == PATTERN[4] && lv49right3 == PATTERN[5]);
+		} else if (levelno == 35) {
+			if (!lv50leftwall)
+				b.draw(Images.lv35wall, 160, 300);
+			if (!lv50rightwall)
+				b.draw(Images.lv35wall, 240, 300);
+			if (!lv50hammer)
+				b.draw(Images.lv35hammer, 380, 220);
+			item(b, Images.lv35hammer, 380, 220, false, lv50hammerBox, lv50hammerInbox, 1);
+			win(lv50leftwall && lv50rightwall);
+		} else if (levelno == 36) {
+			if (lv13cover) {
+				b.draw(Images.note, 124, 664, 242, 31);
+				Images.font12.draw(b, "50", 235, 686);
+			} else
+				b.draw(Images.lv36cover, 124, 664);
+		} else if (levelno == 37) {
+			if (GamePlay_screen.brushMove && count < 100 && hit((int) GamePlay_screen.brushMoveX + 40,
+					(int) GamePlay_screen.brushMoveY + 50, 40, 560, 140, 100))
+				count++;
+			b.draw(Images.note, 50, 580);
+			Images.font12.draw(b, "5961", 85, 620);
+			if (count < 100)
+				b.draw(Images.lv37dust, 40, 560);
+			b.draw(Images.lv37brush, GamePlay_screen.brushMoveX, GamePlay_screen.brushMoveY);
+		} else if (levelno == 38) {
+			if (boxmove && (boxmove1 += 5) >= 100)
+				boxmove = false;
+			b.draw(Images.lv38shelf, 280, 630);
+			if (boxlidOpen && !lv65key)
+				b.draw(Images.key, 200, 655);
+			b.draw(boxlidOpen ? Images.lv38boxopen : Images.lv38box, 300 - boxmove1, 640);
+			win(lv65key);
+		} else if (levelno == 39) {
+			float[][] stones = { { GamePlay_screen.stoneX1, GamePlay_screen.stoneY1, 75, 45, 213, 226 },
+					{ GamePlay_screen.stoneX2, GamePlay_screen.stoneY2, 77, 45, 367, 208 },
+					{ GamePlay_screen.stoneX3, GamePlay_screen.stoneY3, 60, 50, 165, 254 },
+					{ GamePlay_screen.stoneX4, GamePlay_screen.stoneY4, 80, 55, 317, 258 },
+					{ GamePlay_screen.stoneX5, GamePlay_screen.stoneY5, 45, 60, 109, 216 },
+					{ GamePlay_screen.stoneX6, GamePlay_screen.stoneY6, 75, 60, 45, 245 } };
+			boolean[] placed = { GamePlay_screen.stoneDraw1, GamePlay_screen.stoneDraw2, GamePlay_screen.stoneDraw3,
+					GamePlay_screen.stoneDraw4, GamePlay_screen.stoneDraw5, GamePlay_screen.stoneDraw6 };
+			boolean all = true;
+			for (int i = 0; i < 6; i++) {
+				float[] st = stones[i];
+				b.draw(Images.lv39slot, st[4], st[5], st[2], 50);
+				b.draw(Images.lv39stone, placed[i] ? st[4] : st[0], placed[i] ? st[5] : st[1], st[2], st[3]);
+				Images.font12.draw(b, "" + (i + 1), (placed[i] ? st[4] : st[0]) + 8, (placed[i] ? st[5] : st[1]) + 20);
+				Images.font12.draw(b, "" + (i + 1), st[4] + st[2] - 14, st[5] + 48);
+				all &= placed[i];
+			}
+			win(all);
+		} else if (levelno == 40) {
+			b.draw(Images.lv40wheel, GamePlay_screen.lwheelDraw ? 21 : GamePlay_screen.lwheelMoveX, GamePlay_screen.lwheelDraw ? 242 : GamePlay_screen.lwheelMoveY, 140, 140);
+			b.draw(Images.lv40wheel, GamePlay_screen.swheelDraw ? 313 : GamePlay_screen.swheelMoveX, GamePlay_screen.swheelDraw ? 235 : GamePlay_screen.swheelMoveY, 110, 110);
+			b.draw(Images.lv40body, GamePlay_screen.bodyDraw ? 0 : GamePlay_screen.bodyMoveX, GamePlay_screen.bodyDraw ? 300 : GamePlay_screen.bodyMoveY);
+			b.draw(Images.lv40door, GamePlay_screen.doorDraw ? 188 : GamePlay_screen.doorMoveX, GamePlay_screen.doorDraw ? 320 : GamePlay_screen.doorMoveY);
+			win(GamePlay_screen.doorDraw);
+		} else if (levelno == 41) {
+			b.draw(Images.lv41lever, 330, 440);
+			if (chain && yy < 300)
+				yy += 10;
+			b.draw(Images.lv41chain, 200, 420 - yy);
+			chainRect.set(200, 420, 80, 60);
+			cutterRect.set(GamePlay_screen.cutterMoveX, GamePlay_screen.cutterMoveY, Images.lv41cutter.getWidth(), Images.lv41cutter.getHeight());
+			b.draw(Images.lv41cutter, GamePlay_screen.cutterMoveX, GamePlay_screen.cutterMoveY);
+			b.draw(Images.lv41stick, GamePlay_screen.stickMoveX, GamePlay_screen.stickMoveY);
+			win(stick);
+		} else if (levelno == 42) {
+			b.draw(GamePlay_screen.clickleft ? Images.lv42pressed : Images.lv42pedal, 20, 219);
+			b.draw(GamePlay_screen.clickright ? Images.lv42pressed : Images.lv42pedal, 321, 219);
+			if (GamePlay_screen.clickleft && (counter == 0 || !left)) {
+				counter++;
+				left = true;
+			} else if (GamePlay_screen.clickright && (counter == 0 || left)) {
+				counter++;
+				left = false;
+			}
+			Images.font12.draw(b, counter + " / 10", 215, 290);
+			win(counter >= 10);
+		} else if (levelno == 43) {
+			int[] taps = { countval, countval1, countval2, countval3 };
+			for (int i = 0; i < 4; i++)
+				b.draw(taps[i] >= 3 ? Images.lv43broken : Images.lv43chain, 150, 330 + i * 70);
+			firstchain = countval >= 3;
+			secondchain = countval1 >= 3;
+			thirdchain = countval2 >= 3;
+			fourthchain = countval3 >= 3;
+			win(firstchain && secondchain && thirdchain && fourthchain);
+		} else if (levelno == 44) {
+			if (firstHandmove && (handsMove1 += 10) % 90 == 0)
+				firstHandmove = false;
+			if (secondHandmove && (handsMove2 += 10) % 90 == 0)
+				secondHandmove = false;
+			if (thirdHandmove && (handsMove3 += 10) % 90 == 0)
+				thirdHandmove = false;
+			if (fourthHandmove && (handsMove4 += 10) % 90 == 0)
+				fourthHandmove = false;
+			handsMove1 %= 360;
+			handsMove2 %= 360;
+			handsMove3 %= 360;
+			handsMove4 %= 360;
+			firstHand = !firstHandmove && handsMove1 == 270;
+			secondHand = !secondHandmove && handsMove2 == 90;
+			thirdHand = !thirdHandmove && handsMove3 == 270;
+			fourthHand = !fourthHandmove && handsMove4 == 270;
+			b.draw(Images.lv44keyhole, 220, 430);
+			arrow(b, 215, 500, handsMove1);
+			arrow(b, 275, 435, handsMove2 + 90);
+			arrow(b, 215, 370, handsMove3 + 180);
+			arrow(b, 155, 435, handsMove4 + 90);
+			win(firstHand && secondHand && thirdHand && fourthHand);
+		} else if (levelno == 46) {
+			int[] pipes = pipes();
+			boolean straight = true;
+			for (int i = 0; i < 16; i++) {
+				b.draw(Images.lv46pipe, 80 + i % 4 * 80, 470 - i / 4 * 80, 40, 40, 80, 80, 1, 1, pipes[i] * 90, 0, 0, 80, 80, false, false);
+				straight &= pipes[i] % 2 == 1;
+			}
+			if (straight) {
+				elapsedTime1 += 1 / 60f;
+				for (int i = 0; i < 4; i++)
+					b.draw(water.getKeyFrame(elapsedTime1, true), 80 + i * 80, 500);
+				win(++count > 30);
+			}
+		} else if (levelno == 47) {
+			float[][] candles = { { GamePlay_screen.candleMoveX, GamePlay_screen.candleMoveY, 65, 150, 306, 452 },
+					{ GamePlay_screen.candleMoveX1, GamePlay_screen.candleMoveY1, 55, 80, 375, 512 },
+					{ GamePlay_screen.candleMoveX3, GamePlay_screen.candleMoveY3, 60, 190, 63, 521 },
+					{ GamePlay_screen.candleMoveX2, GamePlay_screen.candleMoveY2, 55, 150, 139, 445 } };
+			boolean[] stand = { GamePlay_screen.candleDraw1, GamePlay_screen.candleDraw2, GamePlay_screen.candleDraw3,
+					GamePlay_screen.candleDraw4 };
+			for (int i = 0; i < 4; i++) {
+				float[] c = candles[i];
+				b.draw(Images.lv47holder, c[4], c[5] - 20, 50, 20);
+				b.draw(Images.lv47candle, stand[i] ? c[4] : c[0], stand[i] ? c[5] : c[1], stand[i] ? 50 : c[2], stand[i] ? 120 : c[3]);
+				if (candlePlay)
+					b.draw(flame.getKeyFrame(elapsedTime1, true), c[4] + 15, c[5] + 120);
+			}
+			candlePlay = stand[0] && stand[1] && stand[2] && stand[3];
+			if (candlePlay)
+				elapsedTime1 += 1 / 60f;
+			win(candlePlay && ++count > 40);
+		} else if (levelno == 48) {
+			b.setColor(COLOURS[GamePlay_screen.lv34colr]);
+			b.draw(Images.lv48box, 377, 460);
+			b.setColor(COLOURS[5]);
+			b.draw(Images.lv48box, 215, 520, 50, 48);
+			b.setColor(Color.WHITE);
+		} else if (levelno == 49) {
+			b.draw(Images.note, 30, 600);
+			Images.font12.draw(b, "8 3 6", 65, 640);
+			int[] bowls = { monkeycountval, monkeycountval1, monkeycountval2 };
+			for (int i = 0; i < 3; i++) {
+				b.draw(Images.lv49bowl, 60 + i * 140, 220);
+				Images.font12.draw(b, "" + bowls[i], 95 + i * 140, 255);
+			}
+			if (monkeycountval == 8 && monkeycountval1 == 3 && monkeycountval2 == 6)
+				monkeymove += 5;
+			b.draw(Images.lv49monkey, 190 + monkeymove, 320);
+			win(monkeymove >= 300);
 		}
 	}
 
@@ -597,7 +832,146 @@ public class All_level {
 				lv21keyBox = lv21keyInbox = false;
 				win(true);
 			}
+		} else if (levelno == 28) {
+			for (int i = 0; i < 4; i++)
+				if (hit(x, y, 40 + i * 100, 200, 70, 70))
+					lv29addchar.add("RODO".charAt(i));
+			if (lv29addchar.size() == 4) {
+				if (lv29addchar.toString().equals("[D, O, O, R]"))
+					win(true);
+				else
+					lv29addchar.clear();
+			}
+		} else if (levelno == 30) {
+			for (int i = 0; i < 9; i++) {
+				if (hit(x, y, 120 + i % 3 * 80, 440 - i / 3 * 80, 80, 80)) {
+					if (!selectBox) {
+						selectBox = true;
+						cnt = i + 1;
+					} else {
+						int first = cell(cnt - 1);
+						setCell(cnt - 1, cell(i));
+						setCell(i, first);
+						selectBox = false;
+					}
+				}
+			}
+		} else if (levelno == 33) {
+			if (!lv48stone && hit(x, y, 60, 220, 50, 40))
+				lv48stone = lv48stoneBox = true;
+			else if (lv48stoneBox && hit(x, y, 340, 560, 110, 110)) {
+				lv48window = true;
+				lv48stoneBox = false;
+			}
+		} else if (levelno == 34) {
+			for (int i = 0; i < 3; i++) {
+				if (hit(x, y, 40, 250 + i * 90, 60, 60)) {
+					lv49left1 ^= i == 0;
+					lv49left2 ^= i == 1;
+					lv49left3 ^= i == 2;
+				}
+				if (hit(x, y, 380, 250 + i * 90, 60, 60)) {
+					lv49right1 ^= i == 0;
+					lv49right2 ^= i == 1;
+					lv49right3 ^= i == 2;
+				}
+			}
+		} else if (levelno == 35) {
+			if (!lv50hammer && hit(x, y, 380, 220, 60, 80))
+				lv50hammer = lv50hammerBox = true;
+			lv50hammerInbox |= lv50hammerBox && slot(x, y, 1);
+			if (lv50hammerInbox) {
+				lv50leftwall |= hit(x, y, 160, 300, 80, 300);
+				lv50rightwall |= hit(x, y, 240, 300, 80, 300);
+			}
+		} else if (levelno == 38) {
+			if (!isboxClick && hit(x, y, 300, 640, 100, 60)) {
+				isboxClick = boxmove = true;
+			} else if (boxmove1 >= 100 && !boxlidOpen && hit(x, y, 200, 640, 100, 60))
+				boxlidOpen = true;
+			else if (boxlidOpen && hit(x, y, 200, 655, 40, 30))
+				lv65key = true;
+		} else if (levelno == 41) {
+			stick |= chain && GamePlay_screen.stickMove && hit(x, y, 330, 440, 40, 60);
+		} else if (levelno == 43) {
+			for (int i = 0; i < 4; i++) {
+				if (hit(x, y, 150, 330 + i * 70, 180, 40)) {
+					countval += i == 0 ? 1 : 0;
+					countval1 += i == 1 ? 1 : 0;
+					countval2 += i == 2 ? 1 : 0;
+					countval3 += i == 3 ? 1 : 0;
+				}
+			}
+		} else if (levelno == 44) {
+			firstHandmove |= hit(x, y, 215, 500, 50, 50);
+			secondHandmove |= hit(x, y, 275, 435, 50, 50);
+			thirdHandmove |= hit(x, y, 215, 370, 50, 50);
+			fourthHandmove |= hit(x, y, 155, 435, 50, 50);
+		} else if (levelno == 46) {
+			int[] pipes = pipes();
+			for (int i = 0; i < 16; i++)
+				if (hit(x, y, 80 + i % 4 * 80, 470 - i / 4 * 80, 80, 80))
+					pipes[i]++;
+			setPipes(pipes);
+		} else if (levelno == 49) {
+			if (hit(x, y, 60, 220, 80, 60))
+				monkeycountval = (monkeycountval + 1) % 10;
+			if (hit(x, y, 200, 220, 80, 60))
+				monkeycountval1 = (monkeycountval1 + 1) % 10;
+			if (hit(x, y, 340, 220, 80, 60))
+				monkeycountval2 = (monkeycountval2 + 1) % 10;
 		}
+	}
+
+	/** A dragged piece, or where it was put. */
+	private void piece(SpriteBatch b, Texture t, boolean placed, float x, float y, float px, float py) {
+		b.draw(t, placed ? px : x, placed ? py : y);
+	}
+
+	private void arrow(SpriteBatch b, float x, float y, int degrees) {
+		b.draw(Images.lv44arrow, x, y, 25, 25, 50, 50, 1, 1, degrees, 0, 0, 50, 50, false, false);
+	}
+
+	private int cell(int i) {
+		int[] cells = { a1, a2, a3, b1, b2, b3, c1, c2, c3 };
+		return cells[i];
+	}
+
+	private void setCell(int i, int v) {
+		if (i == 0) a1 = v;
+		else if (i == 1) a2 = v;
+		else if (i == 2) a3 = v;
+		else if (i == 3) b1 = v;
+		else if (i == 4) b2 = v;
+		else if (i == 5) b3 = v;
+		else if (i == 6) c1 = v;
+		else if (i == 7) c2 = v;
+		else c3 = v;
+	}
+
+	private int[] pipes() {
+		return new int[] { firstPlmbcount1, firstPlmbcount2, firstPlmbcount3, firstPlmbcount4, firstPlmbcount5,
+				firstPlmbcount6, firstPlmbcount7, firstPlmbcount8, firstPlmbcount9, firstPlmbcount10, firstPlmbcount11,
+				firstPlmbcount12, firstPlmbcount13, firstPlmbcount14, firstPlmbcount15, firstPlmbcount16 };
+	}
+
+	private void setPipes(int[] p) {
+		firstPlmbcount1 = p[0] % 4;
+		firstPlmbcount2 = p[1] % 4;
+		firstPlmbcount3 = p[2] % 4;
+		firstPlmbcount4 = p[3] % 4;
+		firstPlmbcount5 = p[4] % 4;
+		firstPlmbcount6 = p[5] % 4;
+		firstPlmbcount7 = p[6] % 4;
+		firstPlmbcount8 = p[7] % 4;
+		firstPlmbcount9 = p[8] % 4;
+		firstPlmbcount10 = p[9] % 4;
+		firstPlmbcount11 = p[10] % 4;
+		firstPlmbcount12 = p[11] % 4;
+		firstPlmbcount13 = p[12] % 4;
+		firstPlmbcount14 = p[13] % 4;
+		firstPlmbcount15 = p[14] % 4;
+		firstPlmbcount16 = p[15] % 4;
 	}
 
 	private void win(boolean done) {
@@ -693,6 +1067,7 @@ public class All_level {
 	private static String note(int levelno) {
 		switch (levelno) {
 		case 10: return "7453";
+		case 26: return "0";
 		case 13: return "2185";
 		case 16: return "4413";
 		case 32: return "14";
@@ -742,6 +1117,27 @@ public class All_level {
 		case 23: return "Hold each thumb scanner until it lights";
 		case 24: return "Press the four bolt buttons";
 		case 25: return "Drag each shape into its hole";
+		case 27: return "Dress the man: shirt and trousers first";
+		case 28: return "Tap the letters to spell DOOR";
+		case 29: return "Pull the cord for the code, hold the number box";
+		case 30: return "Swap cells until each row and column makes 15";
+		case 31: return "Swipe down the card reader in one long stroke";
+		case 33: return "Take the stone and throw it at the window";
+		case 34: return "Set the switches as the picture shows";
+		case 35: return "Take the hammer and break both walls";
+		case 36: return "Hold the cover up to read the code";
+		case 37: return "Brush the dust off the wall to find the code";
+		case 38: return "Pull the box out, open the lid, take the key";
+		case 39: return "Drag each stone to the slot with its number";
+		case 40: return "Build the car: wheels, body, then door";
+		case 41: return "Cut the chain, then push the lever with the stick";
+		case 42: return "Press the pedals left, right, left... ten times";
+		case 43: return "Tap each chain three times to break it";
+		case 44: return "Turn every arrow to point at the keyhole";
+		case 46: return "Turn the pipes until all lie straight";
+		case 47: return "Put the candles in their holders";
+		case 48: return "Hold the box until it matches the door's colour";
+		case 49: return "Fill the bowls to the numbers on the note";
 		default: return "";
 		}
 	}
