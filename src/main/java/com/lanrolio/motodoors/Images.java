@@ -35,7 +35,12 @@ public class Images {
 			lv34pattern, lv35wall, lv35hammer, lv36cover, lv37dust, lv37brush, lv38shelf, lv38box, lv38boxopen,
 			lv39stone, lv39slot, lv40wheel, lv40body, lv40door, lv41lever, lv41chain, lv41cutter, lv41stick, lv42pedal,
 			lv42pressed, lv43chain, lv43broken, lv44keyhole, lv44arrow, lv46pipe, lv47holder, lv47candle, lv48box,
-			lv49bowl, lv49monkey, flames, water;
+			lv49bowl, lv49monkey, flames, water, lv51plane, lv53crow, lv53pitcher, lv53water, lv56crane, lv56ball,
+			lv57rock, lv60flute, lv60snake, lv61curtain, lv62chest, lv62chestopen, lv63heater, lv63fusebox, lv63fuse,
+			lv63switch, lv63switchdown, lv63ice, lv65engine, lv65gear, lv65rack, lv65plate, lv65screw, lv65spanner,
+			lv66shirt, lv66shirtopen, lv67bank, lv67broken, lv68poster, lv68dummy, lv68cap, lv68tie, lv69cover,
+			lv70picture, lv70handle, lv71dragon, lv71rope, lv71chili, lv72nail, lv72clamp, lv74wall, lv74pick,
+			lv75shelf, lv75book, lv75bookopen;
 	public static Texture lv21metal, lv41circle, lv41rect, lv41star, lv53egg, lv57bullets, lv57tank, lv62helmet,
 			lv99mid;
 	public static Sound click, select_item, calcsound, slide, liftbeep, liftClose;

@@ -94,6 +94,8 @@ public class All_level {
 
 	private final Keyboard keyboard = new Keyboard();
 	private final Animation<TextureRegion> flame, water;
+	/** Level 53's crow: where it is, where it flies and its step. */
+	private Vectors crowAt = new Vectors(380, 600), crowTo = new Vectors(380, 600), step = new Vectors(0, 0);
 	/** Level 34's pattern: the left switches, then the right, from the bottom up. */
 	private static final boolean[] PATTERN = { true, false, true, false, true, true };
 	/** Level 48's colour box steps through these; the door mark shows the last. */
@@ -703,7 +705,243 @@ public class All_level {
 				monkeymove += 5;
 			b.draw(Images.lv49monkey, 190 + monkeymove, 320);
 			win(monkeymove >= 300);
+		} else if (levelno == 51) {
+			if (plainForward)
+				movePlain += 8;
+			b.draw(Images.lv51plane, 360 + movePlain, 250);
+			win(360 + movePlain > 480);
+		} else if (levelno == 53) {
+			crow(b);
+		} else if (levelno == 54) {
+			boolean[] held = { lv44wall1, lv44wall2, lv44wall3 };
+			int[] bx = { 116, 216, 314 };
+			for (int i = 0; i < 3; i++) {
+				b.draw(Images.lv24button, bx[i], 676, 45, 40);
+				if (held[i])
+					Images.font12.draw(b, "" + "479".charAt(i), bx[i] + 18, 640);
+			}
+		} else if (levelno == 56) {
+			if (demolitionBall)
+				count++;
+			b.draw(Images.lv56crane, 330, 560);
+			b.draw(Images.lv41lever, 60, 220);
+			if (count < 40)
+				b.draw(Images.lv35wall, 160, 300, 160, 300);
+			b.draw(Images.lv56ball, 380 - Math.min(count, 40) * 5, 420);
+			win(count >= 60);
+		} else if (levelno == 57) {
+			if (rockmove)
+				xx += 10;
+			b.draw(Images.lv57rock, 150 + rcmove * 10 + xx, 300);
+			win(150 + rcmove * 10 + xx > 480);
+		} else if (levelno == 59) {
+			boolean[] held = { lv37lightGreen, lv37lightBlue, lv37lightYellow, lv37lightRed, lv37lightPurple };
+			int[] lx = { 90, 159, 224, 288, 354 };
+			Color[] colours = { Color.GREEN, Color.BLUE, Color.YELLOW, Color.RED, Color.PURPLE };
+			for (int i = 0; i < 5; i++) {
+				b.setColor(colours[i]);
+				b.draw(Images.lv48box, lx[i], 650, 37, 43);
+				b.setColor(Color.WHITE);
+				if (held[i])
+					Images.font12.draw(b, "" + "87692".charAt(i), lx[i] + 14, 630);
+			}
+		} else if (levelno == 60) {
+			if (snakeMove && ++count > 30)
+				xx += 4;
+			b.draw(Images.lv60flute, 60, 220);
+			b.draw(Images.lv60snake, 180 + xx + (snakeMove ? count / 5 % 2 * 10 : 0), 300);
+			win(180 + xx > 480);
+		} else if (levelno == 61) {
+			b.draw(Images.lv61curtain, leftcurtain ? 20 : 140, 280);
+			b.draw(Images.lv61curtain, rightcurtain ? 360 : 240, 280);
+			win(leftcurtain && rightcurtain);
+		} else if (levelno == 62) {
+			b.draw(chest ? Images.lv62chestopen : Images.lv62chest, 170, 200);
+			if (chest && !keys)
+				b.draw(Images.key, 220, 240);
+			win(keys);
+		} else if (levelno == 63) {
+			b.draw(Images.lv63heater, 340, 220);
+			b.draw(Images.lv63fusebox, 380, 420);
+			if (box)
+				b.draw(Images.lv63fuse, 390, 430);
+			b.draw(switcherDown ? Images.lv63switchdown : Images.lv63switch, 380, 300);
+			if (!switchTouch)
+				b.draw(Images.lv63fuse, 60, 220);
+			item(b, Images.lv63fuse, 60, 220, false, switchTouch && !box, switchInbox, 1);
+			if (switcherDown && count < 90)
+				count++;
+			frozen = count >= 90;
+			if (!frozen)
+				b.draw(Images.lv63ice, 160 + count / 2f, 300 + count / 2f, 160 - count, 300 - count);
+			win(frozen);
+		} else if (levelno == 65) {
+			engine(b);
+		} else if (levelno == 66) {
+			b.draw(shirt ? Images.lv66shirtopen : Images.lv66shirt, 40, 480);
+			b.draw(Images.lock, 290, 430);
+			if (shirt && !key66Zoom)
+				b.draw(Images.key, 70, 540);
+			if (key66Zoom && !box && flown())
+				box = true;
+			item(b, Images.key, 70, 540, key66Zoom && !box, box, key66Inbox, 1);
+		} else if (levelno == 67) {
+			b.draw(Images.lock, 290, 430);
+			b.draw(hammerTouch ? Images.lv67broken : Images.lv67bank, 160, 220);
+			if (!hammer)
+				b.draw(Images.lv35hammer, 380, 220);
+			if (hammerTouch && !keyhamer)
+				b.draw(Images.key, 200, 240);
+			if (hammerzoom && flown()) {
+				hammerzoom = false;
+				hammerBox = true;
+			}
+			if (hamkeyzum && flown()) {
+				hamkeyzum = false;
+				hammerBox1 = true;
+			}
+			item(b, Images.lv35hammer, 380, 220, hammerzoom, hammerBox, hammerInbox, 1);
+			item(b, Images.key, 200, 240, hamkeyzum, hammerBox1, keyhamInbox, 2);
+		} else if (levelno == 68) {
+			b.draw(Images.lv68poster, 30, 560);
+			b.draw(Images.lv68dummy, 330, 300);
+			if (!cap)
+				b.draw(Images.lv68cap, 60, 220);
+			if (!tieribon)
+				b.draw(Images.lv68tie, 160, 220);
+			if (wantedhat)
+				b.draw(Images.lv68cap, 350, 520);
+			if (wantedtie)
+				b.draw(Images.lv68tie, 365, 420);
+			if (capzoom && flown()) {
+				capzoom = false;
+				capBox = true;
+			}
+			if (tiezoom && flown()) {
+				tiezoom = false;
+				tieBox = true;
+			}
+			item(b, Images.lv68cap, 60, 220, capzoom, capBox, capInbox, 1);
+			item(b, Images.lv68tie, 160, 220, tiezoom, tieBox, tieInbox, 2);
+			win(wantedhat && wantedtie);
+		} else if (levelno == 69) {
+			b.draw(cover ? Images.lv1button : Images.lv69cover, 60, 300);
+		} else if (levelno == 70) {
+			if (puzimg) {
+				b.draw(Images.lv70picture, 40, 480);
+				b.draw(Images.lv70handle, 80, 500);
+			}
+		} else if (levelno == 71) {
+			b.draw(Images.lv71dragon, 0, 500);
+			if (redchili && count < 60) {
+				count++;
+				elapsedTime1 += 1 / 60f;
+				for (int i = 0; i < 4; i++)
+					b.draw(flame.getKeyFrame(elapsedTime1, true), 70 + i * 40, 560, 40, 40);
+			}
+			if (count < 60)
+				b.draw(Images.lv71rope, 235, 600);
+			if (!redchili)
+				b.draw(Images.lv71chili, GamePlay_screen.chiliMoveX, GamePlay_screen.chiliMoveY);
+			win(count >= 60);
+		} else if (levelno == 72) {
+			b.draw(Images.lv72nail, 300, 450);
+			if (!clamp)
+				b.draw(Images.lv72clamp, 60, 220);
+			item(b, Images.lv72clamp, 60, 220, false, clampBox, false, 1);
+		} else if (levelno == 74) {
+			b.draw(Images.lv74wall, 150, 290);
+			if (!pick)
+				b.draw(Images.lv74pick, 380, 220);
+			if (pickzoom && flown()) {
+				pickzoom = false;
+				pickBox = true;
+			}
+			item(b, Images.lv74pick, 380, 220, pickzoom, pickBox, pickInbox, 1);
+		} else if (levelno == 75) {
+			b.draw(Images.lv75shelf, 40, 560);
+			if (!book)
+				b.draw(Images.lv75book, 120, 580);
+			else if (!bookDraw)
+				b.draw(Images.lv75book, 100, 220, 60, 30);
+			else {
+				b.draw(Images.lv75bookopen, 80, 210);
+				if (!postcard)
+					b.draw(Images.key, 130, 240);
+			}
+			win(postcard);
 		}
+	}
+
+	/** Level 53: the crow flies to a stone, to the pitcher and back; each stone raises the water. */
+	private void crow(SpriteBatch b) {
+		b.draw(Images.lv53pitcher, 190, 200);
+		b.draw(Images.lv53water, 200, 210, 80, 20 + count * 40);
+		b.draw(Images.key, 220, 215 + count * 40);
+		for (int i = 0; i < 3; i++)
+			if ((count1 & 1 << i) == 0)
+				b.draw(Images.lv33stone, 40 + i * 60, 220);
+		if (crowfly) {
+			step.Normalize(crowAt, crowTo, 8);
+			if (Math.hypot(crowTo.X - crowAt.X, crowTo.Y - crowAt.Y) <= 8) {
+				crowAt.X = crowTo.X;
+				crowAt.Y = crowTo.Y;
+			} else {
+				crowAt.X += step.X;
+				crowAt.Y += step.Y;
+			}
+			if (Vectors.isTargetReached(crowAt, crowTo)) {
+				if (flying == 1) {
+					stone = true;
+					flying = 2;
+					crowTo = new Vectors(215, 360);
+				} else if (flying == 2) {
+					stone = false;
+					stonemove = stonedraw = true;
+					stoneY = 0;
+					flying = 3;
+					crowTo = new Vectors(380, 600);
+				} else {
+					crowfly = false;
+					flying = 0;
+				}
+			}
+		}
+		if (stonemove && (stoneY += 5) >= 120) {
+			stonemove = stonedraw = false;
+			stoneInbox = true;
+			count++;
+		}
+		if (stonedraw)
+			b.draw(Images.lv33stone, 215, 360 - stoneY);
+		b.draw(Images.lv53crow, crowAt.X, crowAt.Y);
+		if (stone)
+			b.draw(Images.lv33stone, crowAt.X + 10, crowAt.Y - 30);
+		win(count >= 3);
+	}
+
+	/** Level 65: three screws hold the plate; behind it the gear drives the rack and roller. */
+	private void engine(SpriteBatch b) {
+		b.draw(Images.lv65engine, 120, 200);
+		if (rack)
+			b.draw(Images.lv65gear, 210, 240);
+		if (roller && ++count > 60)
+			engine = true;
+		b.draw(Images.lv65rack, 130 + (roller ? count % 20 : 0), 330);
+		if (!plash) {
+			b.draw(Images.lv65plate, 140, 230);
+			boolean[] out = { scroo, scroo1, scroo2 };
+			for (int i = 0; i < 3; i++)
+				if (!out[i])
+					b.draw(Images.lv65screw, 150 + i * 80, 280);
+		}
+		if (!panna)
+			b.draw(Images.lv65spanner, 380, 220);
+		if (!gear)
+			b.draw(Images.lv65gear, 380, 620);
+		item(b, Images.lv65spanner, 380, 220, false, panna && !plash, panna1, 1);
+		item(b, Images.lv65gear, 380, 620, false, gearBox, false, 2);
+		win(engine);
 	}
 
 	/** The level's own taps. */
@@ -920,6 +1158,109 @@ public class All_level {
 				monkeycountval1 = (monkeycountval1 + 1) % 10;
 			if (hit(x, y, 340, 220, 80, 60))
 				monkeycountval2 = (monkeycountval2 + 1) % 10;
+		} else if (levelno == 51) {
+			plainForward |= hit(x, y, 360 + movePlain, 250, 80, 40);
+		} else if (levelno == 53) {
+			for (int i = 0; i < 3; i++) {
+				if (!crowfly && (count1 & 1 << i) == 0 && hit(x, y, 40 + i * 60, 220, 50, 40)) {
+					count1 |= 1 << i;
+					crowfly = true;
+					flying = 1;
+					crowTo = new Vectors(30 + i * 60, 250);
+				}
+			}
+		} else if (levelno == 56) {
+			demolitionBall |= hit(x, y, 60, 220, 40, 60);
+		} else if (levelno == 57) {
+			if (!rockmove && hit(x, y, 150 + rcmove * 10, 300, 180, 200) && ++rcmove >= 5)
+				rockmove = true;
+		} else if (levelno == 60) {
+			snakeMove |= hit(x, y, 60, 220, 100, 30);
+		} else if (levelno == 61) {
+			leftcurtain |= hit(x, y, 140, 280, 100, 340);
+			rightcurtain |= hit(x, y, 240, 280, 100, 340);
+		} else if (levelno == 62) {
+			if (chest && hit(x, y, 220, 240, 40, 30))
+				keys = true;
+			chest |= hit(x, y, 170, 200, 140, 100);
+		} else if (levelno == 63) {
+			switchTouch |= hit(x, y, 60, 220, 40, 60);
+			switchInbox |= switchTouch && !box && slot(x, y, 1);
+			if (switchInbox && hit(x, y, 380, 420, 60, 80)) {
+				box = true;
+				switchInbox = false;
+			}
+			switcherDown |= box && hit(x, y, 380, 300, 40, 80);
+		} else if (levelno == 65) {
+			panna |= hit(x, y, 380, 220, 60, 90);
+			panna1 |= panna && slot(x, y, 1);
+			if (panna1 && !plash) {
+				if (hit(x, y, 150, 280, 30, 30) && ++scroocnt1 >= 3)
+					scroo = true;
+				if (hit(x, y, 230, 280, 30, 30) && ++scroocnt2 >= 3)
+					scroo1 = true;
+				if (hit(x, y, 310, 280, 30, 30) && ++count3 >= 3)
+					scroo2 = true;
+				plash = scroo && scroo1 && scroo2;
+			}
+			if (!gear && hit(x, y, 380, 620, 60, 60))
+				gear = gearBox = true;
+			if (gearBox && plash && hit(x, y, 140, 230, 220, 100)) {
+				gearBox = false;
+				rack = roller = true;
+			}
+		} else if (levelno == 66) {
+			key66Zoom |= shirt && hit(x, y, 70, 540, 40, 30);
+			key66Inbox |= box && slot(x, y, 1);
+			win(key66Inbox && hit(x, y, 290, 430, 30, 40));
+		} else if (levelno == 67) {
+			if (!hammer && hit(x, y, 380, 220, 60, 80))
+				hammer = hammerzoom = true;
+			hammerInbox |= hammerBox && slot(x, y, 1);
+			if (hammerInbox && !hammerTouch && hit(x, y, 160, 220, 120, 90) && ++hammercount >= 3) {
+				hammerTouch = true;
+				hammerBox = hammerInbox = false;
+			} else if (hammerTouch && !keyhamer && hit(x, y, 200, 240, 40, 30))
+				keyhamer = hamkeyzum = true;
+			keyhamInbox |= hammerBox1 && slot(x, y, 2);
+			win(keyhamInbox && hit(x, y, 290, 430, 30, 40));
+		} else if (levelno == 68) {
+			if (!cap && hit(x, y, 60, 220, 60, 40))
+				cap = capzoom = true;
+			if (!tieribon && hit(x, y, 160, 220, 30, 70))
+				tieribon = tiezoom = true;
+			capInbox |= capBox && slot(x, y, 1);
+			tieInbox |= tieBox && slot(x, y, 2);
+			if (hit(x, y, 330, 300, 100, 250)) {
+				if (capInbox) {
+					wantedhat = true;
+					capBox = capInbox = false;
+				}
+				if (tieInbox) {
+					wantedtie = true;
+					tieBox = tieInbox = false;
+				}
+			}
+		} else if (levelno == 69) {
+			win(cover && hit(x, y, 60, 300, 60, 60));
+		} else if (levelno == 70) {
+			win(puzimg && hit(x, y, 80, 500, 40, 30));
+		} else if (levelno == 72) {
+			if (!clamp && hit(x, y, 60, 220, 70, 50))
+				clamp = clampBox = true;
+			else
+				win(clampBox && hit(x, y, 300, 450, 20, 40));
+		} else if (levelno == 74) {
+			if (!pick && hit(x, y, 380, 220, 60, 90))
+				pick = pickzoom = true;
+			pickInbox |= pickBox && slot(x, y, 1);
+			win(pickInbox && hit(x, y, 150, 290, 180, 320));
+		} else if (levelno == 75) {
+			if (bookDraw && hit(x, y, 130, 240, 40, 30))
+				postcard = true;
+			if (book && hit(x, y, 100, 220, 60, 30))
+				bookDraw = true;
+			book |= hit(x, y, 120, 580, 20, 60);
 		}
 	}
 
@@ -1070,6 +1411,9 @@ public class All_level {
 		case 26: return "0";
 		case 13: return "2185";
 		case 16: return "4413";
+		case 66: return "322515";
+		case 69: return "192";
+		case 70: return "4";
 		case 32: return "14";
 		case 45: return "666";
 		case 50: return "2153212";
@@ -1092,8 +1436,6 @@ public class All_level {
 	}
 
 	private static String hint(int levelno) {
-		if (note(levelno) != null)
-			return "Tap the keypad by the door and type the note's code";
 		switch (levelno) {
 		case 1: return "Tap the glowing button the arrow points at";
 		case 2: return "Roll the ball to both ends to light both lamps";
@@ -1138,7 +1480,28 @@ public class All_level {
 		case 47: return "Put the candles in their holders";
 		case 48: return "Hold the box until it matches the door's colour";
 		case 49: return "Fill the bowls to the numbers on the note";
-		default: return "";
+		case 51: return "Throw the paper plane";
+		case 53: return "Tap the stones: the crow drops them in the pitcher";
+		case 54: return "Hold each wall button to read a digit of the code";
+		case 56: return "Pull the crane's lever";
+		case 57: return "Push the rock five times";
+		case 59: return "Hold each lamp to read a digit of the code";
+		case 60: return "Play the flute to charm the snake away";
+		case 61: return "Open both curtains";
+		case 62: return "Open the chest and take the key";
+		case 63: return "Fit the fuse, pull the switch, let the ice melt";
+		case 65: return "Unscrew the plate, put the gear in";
+		case 66: return "Type the code, then take the key from the shirt";
+		case 67: return "Break the piggy bank with the hammer, use the key";
+		case 68: return "Dress the dummy like the man on the poster";
+		case 69: return "Type the code, then press the button";
+		case 70: return "Type the code, then pull the handle";
+		case 71: return "Feed the chili to the dragon";
+		case 72: return "Take the clamp and pull the nail";
+		case 74: return "Break the rock wall with the pickaxe";
+		case 75: return "Take the red book, open it, take the key";
+		default:
+			return note(levelno) != null ? "Tap the keypad by the door and type the note's code" : "";
 		}
 	}
 }
