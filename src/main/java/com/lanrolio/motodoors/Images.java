@@ -40,7 +40,10 @@ public class Images {
 			lv63switch, lv63switchdown, lv63ice, lv65engine, lv65gear, lv65rack, lv65plate, lv65screw, lv65spanner,
 			lv66shirt, lv66shirtopen, lv67bank, lv67broken, lv68poster, lv68dummy, lv68cap, lv68tie, lv69cover,
 			lv70picture, lv70handle, lv71dragon, lv71rope, lv71chili, lv72nail, lv72clamp, lv74wall, lv74pick,
-			lv75shelf, lv75book, lv75bookopen;
+			lv75shelf, lv75book, lv75bookopen, lv79dark, lv79switch, lv81circle, lv85mesh, lv85padlock, lv86half,
+			lv87gear, lv88button, lv88rope, lv89shelf, lv89dish, lv90projector, lv91stove, lv91log, lv92clove,
+			lv92glow, lv93machine, lv93needle, lv93up, lv93down, lv97lawn, lv97cut, lv97mower, lv97can, lv98lift,
+			lv100scroll, lv100open;
 	public static Texture lv21metal, lv41circle, lv41rect, lv41star, lv53egg, lv57bullets, lv57tank, lv62helmet,
 			lv99mid;
 	public static Sound click, select_item, calcsound, slide, liftbeep, liftClose;

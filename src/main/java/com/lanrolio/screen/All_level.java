@@ -870,7 +870,157 @@ public class All_level {
 					b.draw(Images.key, 130, 240);
 			}
 			win(postcard);
+		} else if (levelno == 79) {
+			count = lv33light ? count + 1 : count >= 60 ? 60 : 0;
+			if (count < 60)
+				b.draw(Images.lv79dark, 0, 0);
+			b.draw(Images.lv79switch, 52, 474);
+			win(count >= 60);
+		} else if (levelno == 81) {
+			b.draw(Images.lv81circle, 40, 620, 60, 60, 120, 120, 1, 1, forward, 0, 0, 120, 120, false, false);
+			mayaCircle = forward % 360 == 315;
+			win(mayaCircle);
+		} else if (levelno == 85) {
+			if (lockmesh && xx < 160)
+				xx += 8;
+			if (firstmove && (yy += 10) >= 200)
+				firstmove = false;
+			b.draw(Images.lv85mesh, 160, 300, 160 - xx, 300);
+			if (!lockDraw || firstmove)
+				b.draw(Images.lv85padlock, 300, 420 + (lockUp ? 20 : 0) - yy);
+			win(xx >= 160);
+		} else if (levelno == 86) {
+			right = GamePlay_screen.rightDraw;
+			b.draw(Images.lv86half, GamePlay_screen.leftDraw ? 129 : GamePlay_screen.leftX, GamePlay_screen.leftDraw ? 291 : GamePlay_screen.leftY);
+			b.draw(Images.lv86half, GamePlay_screen.rightDraw ? 250 : GamePlay_screen.rightX, GamePlay_screen.rightDraw ? 276 : GamePlay_screen.rightY);
+			b.draw(Images.lv99mid, GamePlay_screen.midDraw ? 205 : GamePlay_screen.midX, GamePlay_screen.midDraw ? 279 : GamePlay_screen.midY);
+			win(GamePlay_screen.midDraw);
+		} else if (levelno == 87) {
+			float[][] gears = { { GamePlay_screen.g1X, GamePlay_screen.g1Y, 110, 106, 385, 85 },
+					{ GamePlay_screen.g2X, GamePlay_screen.g2Y, 110, 281, 428, 104 },
+					{ GamePlay_screen.g3X, GamePlay_screen.g3Y, 95, 156, 572, 90 },
+					{ GamePlay_screen.g4X, GamePlay_screen.g4Y, 70, 205, 464, 70 },
+					{ GamePlay_screen.g5X, GamePlay_screen.g5Y, 65, 294, 535, 65 },
+					{ GamePlay_screen.g6X, GamePlay_screen.g6Y, 60, 243, 565, 60 } };
+			boolean[] in = { GamePlay_screen.g1Draw, GamePlay_screen.g2Draw, GamePlay_screen.g3Draw,
+					GamePlay_screen.g4Draw, GamePlay_screen.g5Draw, GamePlay_screen.g6Draw };
+			boolean all = in[0] && in[1] && in[2] && in[3] && in[4] && in[5];
+			if (all)
+				count++;
+			for (int i = 0; i < 6; i++) {
+				float[] g = gears[i];
+				float size = in[i] ? g[5] : g[2];
+				b.draw(Images.lv87gear, in[i] ? g[3] : g[0], in[i] ? g[4] : g[1], size / 2, size / 2, size, size, 1, 1,
+						all ? count * (i % 2 == 0 ? 6 : -6) : 0, 0, 0, 100, 100, false, false);
+			}
+			win(count > 40);
+		} else if (levelno == 88) {
+			uprope = GamePlay_screen.clickleft;
+			xx = uprope ? xx + 4 : Math.max(0, xx - 8);
+			b.draw(Images.lv88button, 0, 574);
+			b.draw(Images.lv88rope, 240, 100 + xx);
+			win(xx >= 200);
+		} else if (levelno == 89) {
+			fulltable = tempCount >= 4;
+			b.draw(Images.lv89shelf, 40, 620);
+			b.draw(Images.lv3table, 170, 220);
+			for (int i = 0; i < 4; i++)
+				b.draw(Images.lv89dish, i < tempCount ? 175 + i % 2 * 65 : 60 + i * 100, i < tempCount ? 260 + i / 2 * 30 : 630);
+			win(fulltable);
+		} else if (levelno == 90) {
+			b.draw(Images.lv3table, 50, 330);
+			b.draw(Images.lv90projector, GamePlay_screen.projectorDraw ? 90 : GamePlay_screen.projectorX, GamePlay_screen.projectorDraw ? 380 : GamePlay_screen.projectorY);
+			if (GamePlay_screen.projectorDraw) {
+				b.draw(Images.note, 40, 560);
+				Images.font12.draw(b, "5659", 75, 600);
+			}
+		} else if (levelno == 91) {
+			b.draw(Images.lv91stove, 340, 220);
+			for (int i = lv91insert; wood && i < 3; i++)
+				b.draw(Images.lv91log, 40, 220 + i * 30);
+			win(lv91insert >= 3);
+		} else if (levelno == 92) {
+			float[][] cloves = { { GamePlay_screen.cloveX1, GamePlay_screen.cloveY1, 125, 125, 243, 532 },
+					{ GamePlay_screen.cloveX2, GamePlay_screen.cloveY2, 140, 110, 243, 645 },
+					{ GamePlay_screen.cloveX3, GamePlay_screen.cloveY3, 115, 100, 101, 632 },
+					{ GamePlay_screen.cloveX4, GamePlay_screen.cloveY4, 40, 130, 111, 524 },
+					{ GamePlay_screen.cloveX5, GamePlay_screen.cloveY5, 60, 175, 211, 492 } };
+			boolean[] in = { GamePlay_screen.cloveDraw1, GamePlay_screen.cloveDraw2, GamePlay_screen.cloveDraw3,
+					GamePlay_screen.cloveDraw4, GamePlay_screen.cloveDraw5 };
+			for (int i = 0; i < 5; i++)
+				b.draw(Images.lv92clove, in[i] ? cloves[i][4] : cloves[i][0], in[i] ? cloves[i][5] : cloves[i][1], in[i] ? 40 : cloves[i][2], in[i] ? 60 : cloves[i][3]);
+			lv92overlay = in[0] && in[1] && in[2] && in[3] && in[4];
+			if (lv92overlay && ++count < 40)
+				b.draw(Images.lv92glow, 160, 300);
+			win(count >= 40);
+		} else if (levelno == 93) {
+			if (m == 0)
+				m = 6;
+			b.draw(Images.lv93machine, 100, 220);
+			Images.font12.draw(b, "mark", 185 + m * 10, 370);
+			b.draw(Images.lv93needle, 200 + n * 10, 300);
+			b.draw(Images.lv93up, 380, 300);
+			b.draw(Images.lv93down, 380, 230);
+			start = n == m;
+			lv25mach |= start;
+			if (lv25mach)
+				count++;
+			win(count > 40);
+		} else if (levelno == 95 || levelno == 96) {
+			b.draw(Images.lv93machine, 100, 220);
+			if (levelno == 95 ? lv24mach : lv23mach)
+				count++;
+			Images.font12.draw(b, count > 0 ? "running" : "stopped", 160, 330);
+			win(count > 40);
+		} else if (levelno == 97) {
+			lawn(b);
+		} else if (levelno == 98) {
+			if (up && (tempX += 5) % 50 == 0)
+				up = false;
+			if (down && (tempX -= 5) % 50 == 0)
+				down = false;
+			if (up1 && (tempY += 5) % 50 == 0)
+				up1 = false;
+			if (down1 && (tempY -= 5) % 50 == 0)
+				down1 = false;
+			b.draw(Images.lv98lift, 40, 200 + tempX);
+			b.draw(Images.lv98lift, 360, 200 + tempY);
+			b.draw(Images.lv93up, 130, 400);
+			b.draw(Images.lv93down, 130, 340);
+			b.draw(Images.lv93up, 310, 400);
+			b.draw(Images.lv93down, 310, 340);
+			lv26mach |= !(up || down || up1 || down1) && tempX == 100 && tempY == 100;
+			if (lv26mach)
+				count++;
+			win(count > 30);
+		} else if (levelno == 100) {
+			b.draw(scrollmove ? Images.lv100open : Images.lv100scroll, 140, 220);
+			if (scrollmove && !keys)
+				b.draw(Images.key, 220, 270);
+			win(keys);
 		}
+	}
+
+	/** Level 97: the fuelled mower cuts the lawn patch by patch; the cut lawn shows the code. */
+	private void lawn(SpriteBatch b) {
+		for (int i = 0; i < 6; i++)
+			b.draw(lv22grass.contains(i) ? Images.lv97cut : Images.lv97lawn, 40 + i * 70, 200);
+		if (lv22mowerClick && xx < 440) {
+			xx += 5;
+			int patch = (int) ((xx + 30 - 40) / 70);
+			if (patch >= 0 && patch < 6 && !lv22grass.contains(patch))
+				lv22grass.add(patch);
+		}
+		lv22paswd = lv22grass.size() == 6;
+		if (lv22paswd)
+			Images.font12.draw(b, "4 7 9 2", 200, 240);
+		b.draw(Images.lv97mower, xx, 205);
+		if (!lv22can)
+			b.draw(Images.lv97can, 400, 620);
+		item(b, Images.lv97can, 400, 620, false, lv22canBox, lv22canInbox, 1);
+		if (lv22lock && yy < 200)
+			yy += 10;
+		b.draw(Images.lock, 290, 430 - yy);
 	}
 
 	/** Level 53: the crow flies to a stone, to the pitcher and back; each stone raises the water. */
@@ -1261,6 +1411,48 @@ public class All_level {
 			if (book && hit(x, y, 100, 220, 60, 30))
 				bookDraw = true;
 			book |= hit(x, y, 120, 580, 20, 60);
+		} else if (levelno == 81) {
+			if (hit(x, y, 40, 620, 120, 120))
+				forward = (forward + 45) % 360;
+		} else if (levelno == 85) {
+			if (hit(x, y, 300, 420 + (lockUp ? 20 : 0), 40, 50) && !lockDraw) {
+				if (lockUp)
+					lockDraw = firstmove = lockmesh = true;
+				lockUp = true;
+			}
+		} else if (levelno == 89) {
+			if (tempCount < 4 && hit(x, y, 40, 620, 400, 60))
+				tempCount++;
+		} else if (levelno == 91) {
+			if (wood && hit(x, y, 40, 220, 80, 90))
+				lv91insert++;
+		} else if (levelno == 93) {
+			if (hit(x, y, 380, 300, 40, 40))
+				n++;
+			if (hit(x, y, 380, 230, 40, 40))
+				n--;
+		} else if (levelno == 97) {
+			if (!lv22can && hit(x, y, 400, 620, 40, 60))
+				lv22can = lv22canBox = true;
+			lv22canInbox |= lv22canBox && slot(x, y, 1);
+			if (hit(x, y, xx, 205, 60, 50)) {
+				if (lv22mower)
+					lv22mowerClick = true;
+				else if (lv22canInbox) {
+					lv22mower = true;
+					lv22canBox = lv22canInbox = false;
+				}
+			}
+		} else if (levelno == 98) {
+			boolean still = !(up || down || up1 || down1);
+			up |= still && tempX < 250 && hit(x, y, 130, 400, 40, 40);
+			down |= still && tempX > 0 && hit(x, y, 130, 340, 40, 40);
+			up1 |= still && tempY < 250 && hit(x, y, 310, 400, 40, 40);
+			down1 |= still && tempY > 0 && hit(x, y, 310, 340, 40, 40);
+		} else if (levelno == 100) {
+			if (scrollmove && hit(x, y, 220, 270, 40, 30))
+				keys = true;
+			scrollmove |= hit(x, y, 140, 220, 200, 40);
 		}
 	}
 
@@ -1412,6 +1604,9 @@ public class All_level {
 		case 13: return "2185";
 		case 16: return "4413";
 		case 66: return "322515";
+		case 91: return "13";
+		case 95: return "53942";
+		case 96: return "43";
 		case 69: return "192";
 		case 70: return "4";
 		case 32: return "14";
@@ -1500,6 +1695,22 @@ public class All_level {
 		case 72: return "Take the clamp and pull the nail";
 		case 74: return "Break the rock wall with the pickaxe";
 		case 75: return "Take the red book, open it, take the key";
+		case 79: return "Hold the light switch until the room lights up";
+		case 81: return "Turn the stone circle until its mark points at the door";
+		case 85: return "Lift the padlock, then pull it off";
+		case 86: return "Right half first, then the left, then the middle";
+		case 87: return "Put every gear in its place";
+		case 88: return "Hold the button until the rope is up";
+		case 89: return "Set all four dishes on the table";
+		case 90: return "Put the projector on the table to see the code";
+		case 91: return "Type the code, then put the logs in the stove";
+		case 92: return "Put the five cloves in their places";
+		case 93: return "Move the needle onto the mark";
+		case 95: return "Type the code to start the machine";
+		case 96: return "Type the code to start the machine";
+		case 97: return "Fuel the mower, mow the lawn, read the code";
+		case 98: return "Bring both lifts to the door's floor";
+		case 100: return "Unroll the scroll and take the last key";
 		default:
 			return note(levelno) != null ? "Tap the keypad by the door and type the note's code" : "";
 		}
