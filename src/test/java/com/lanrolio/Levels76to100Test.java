@@ -120,17 +120,15 @@ class Levels76to100Test {
 		assertFalse(GamePlay_screen.click, "88: the rope drops back when let go");
 
 		p = Player.at(93);
-		for (int i = 0; i < 7; i++)
-			p.tap(400, 320);
+		for (int i = 0; i < 6; i++)
+			p.tap(400, 250);
 		p.frames(45);
-		assertFalse(GamePlay_screen.click, "93: past the mark the machine stays off");
+		assertFalse(GamePlay_screen.click, "93: away from the mark the machine stays off");
 
-		p = Player.at(97);
-		p.tap(30, 230);
-		p.tap(30, 230);
-		p.frames(95);
-		p.keypad("4792");
-		assertFalse(GamePlay_screen.click, "97: no fuel, no mowing, no code");
+		p = Player.at(100);
+		p.tap(240, 285);
+		p.tap(240, 240);
+		assertFalse(GamePlay_screen.click, "100: the key shows only on the unrolled scroll");
 
 		p = Player.at(98);
 		p.tap(150, 420);
