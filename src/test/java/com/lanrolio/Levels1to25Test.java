@@ -1,6 +1,5 @@
 package com.lanrolio;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -18,12 +17,7 @@ class Levels1to25Test {
 	@ParameterizedTest
 	@ValueSource(ints = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 14, 15, 17, 18, 19, 20, 21, 22, 23, 24, 25 })
 	void eachLevelIsWonByItsMoves(int level) {
-		Player p = Player.at(level);
-		assertEquals(level, GamePlay_screen.levelno);
-		win(p, level);
-		assertTrue(GamePlay_screen.click, "level " + level + " door opens");
-		p.next();
-		assertEquals(level + 1, GamePlay_screen.levelno);
+		Player.wins(level, p -> win(p, level));
 	}
 
 	private static void win(Player p, int level) {

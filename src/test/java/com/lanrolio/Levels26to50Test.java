@@ -1,6 +1,5 @@
 package com.lanrolio;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,11 +14,7 @@ class Levels26to50Test {
 	@ParameterizedTest
 	@ValueSource(ints = { 26, 27, 28, 29, 30, 31, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 46, 47, 48, 49 })
 	void eachLevelIsWonByItsMoves(int level) {
-		Player p = Player.at(level);
-		win(p, level);
-		assertTrue(GamePlay_screen.click, "level " + level + " door opens");
-		p.next();
-		assertEquals(level + 1, GamePlay_screen.levelno);
+		Player.wins(level, p -> win(p, level));
 	}
 
 	private static void win(Player p, int level) {

@@ -1,6 +1,5 @@
 package com.lanrolio;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,11 +14,7 @@ class Levels51to75Test {
 	@ParameterizedTest
 	@ValueSource(ints = { 51, 53, 54, 56, 57, 59, 60, 61, 62, 63, 65, 66, 67, 68, 69, 70, 71, 72, 74, 75 })
 	void eachLevelIsWonByItsMoves(int level) {
-		Player p = Player.at(level);
-		win(p, level);
-		assertTrue(GamePlay_screen.click, "level " + level + " door opens");
-		p.next();
-		assertEquals(level + 1, GamePlay_screen.levelno);
+		Player.wins(level, p -> win(p, level));
 	}
 
 	private static void win(Player p, int level) {

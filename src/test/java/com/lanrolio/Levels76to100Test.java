@@ -1,6 +1,5 @@
 package com.lanrolio;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,11 +14,7 @@ class Levels76to100Test {
 	@ParameterizedTest
 	@ValueSource(ints = { 79, 81, 85, 86, 87, 88, 89, 90, 91, 92, 93, 95, 96, 97, 98, 100 })
 	void eachLevelIsWonByItsMoves(int level) {
-		Player p = Player.at(level);
-		win(p, level);
-		assertTrue(GamePlay_screen.click, "level " + level + " door opens");
-		p.next();
-		assertEquals(level + 1, GamePlay_screen.levelno);
+		Player.wins(level, p -> win(p, level));
 	}
 
 	private static void win(Player p, int level) {

@@ -1,5 +1,7 @@
 package com.lanrolio;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.ArgumentMatchers.eq;
@@ -8,6 +10,7 @@ import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
 import java.nio.IntBuffer;
+import java.util.function.Consumer;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
@@ -97,6 +100,18 @@ public class Player {
 		Player p = new Player(level);
 		p.startLevel(level);
 		return p;
+	}
+
+	/**
+	 * From the level page, the level's winning moves; then its door must be open and the next
+	 * image lead on to the next level.
+	 */
+	public static void wins(int level, Consumer<Player> moves) {
+		Player p = at(level);
+		moves.accept(p);
+		assertTrue(GamePlay_screen.click, "level " + level + " door opens");
+		p.next();
+		assertEquals(level + 1, GamePlay_screen.levelno);
 	}
 
 	/** Frames until the level's door is open, then the tap on the next image. */

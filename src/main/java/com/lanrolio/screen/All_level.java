@@ -308,8 +308,8 @@ public class All_level {
 			}
 			win(lockopen);
 		} else if (levelno == 14) {
-			int right = twokg * 2 + threekg * 3 + fourkg * 4 + fivekg * 5;
-			weightUp = (right - 9) * 4;
+			int onRight = twokg * 2 + threekg * 3 + fourkg * 4 + fivekg * 5;
+			weightUp = (onRight - 9) * 4;
 			weightRight = -weightUp;
 			b.draw(Images.lv14beam, 60, 500);
 			b.draw(Images.lv14pan, 40, 420 + weightUp);
@@ -323,7 +323,7 @@ public class All_level {
 				b.draw(Images.lv14weight, wx, wy, on[i] == 1 ? 28 : 60, on[i] == 1 ? 30 : 50);
 				Images.font12.draw(b, (i + 2) + "kg", wx + 4, wy + 22);
 			}
-			win(right == 9);
+			win(onRight == 9);
 		} else if (levelno == 15) {
 			b.draw(cat ? Images.lv15catawake : Images.lv15cat, 40, 220);
 			b.draw(Images.lv15bell, 380, 620);
@@ -664,9 +664,8 @@ public class All_level {
 				straight &= pipes[i] % 2 == 1;
 			}
 			if (straight) {
-				elapsedTime1 += 1 / 60f;
 				for (int i = 0; i < 4; i++)
-					b.draw(water.getKeyFrame(elapsedTime1, true), 80 + i * 80, 500);
+					b.draw(water.getKeyFrame(elapsedTime, true), 80 + i * 80, 500);
 				win(++count > 30);
 			}
 		} else if (levelno == 47) {
@@ -681,11 +680,10 @@ public class All_level {
 				b.draw(Images.lv47holder, c[4], c[5] - 20, 50, 20);
 				b.draw(Images.lv47candle, stand[i] ? c[4] : c[0], stand[i] ? c[5] : c[1], stand[i] ? 50 : c[2], stand[i] ? 120 : c[3]);
 				if (candlePlay)
-					b.draw(flame.getKeyFrame(elapsedTime1, true), c[4] + 15, c[5] + 120);
+					b.draw(flame.getKeyFrame(elapsedTime, true), c[4] + 15, c[5] + 120);
 			}
 			candlePlay = stand[0] && stand[1] && stand[2] && stand[3];
 			if (candlePlay)
-				elapsedTime1 += 1 / 60f;
 			win(candlePlay && ++count > 40);
 		} else if (levelno == 48) {
 			b.setColor(COLOURS[GamePlay_screen.lv34colr]);
@@ -835,9 +833,8 @@ public class All_level {
 			b.draw(Images.lv71dragon, 0, 500);
 			if (redchili && count < 60) {
 				count++;
-				elapsedTime1 += 1 / 60f;
 				for (int i = 0; i < 4; i++)
-					b.draw(flame.getKeyFrame(elapsedTime1, true), 70 + i * 40, 560, 40, 40);
+					b.draw(flame.getKeyFrame(elapsedTime, true), 70 + i * 40, 560, 40, 40);
 			}
 			if (count < 60)
 				b.draw(Images.lv71rope, 235, 600);
@@ -1576,9 +1573,8 @@ public class All_level {
 		return new Rectangle(hx, hy, 100, 100).contains(shape.x + t.getWidth() / 2, shape.y + t.getHeight() / 2);
 	}
 
+	/** All_level holds nothing to free beyond its atlases, which GamePlay_screen frees. */
 	public void dispose() {
-		lv22grass.clear();
-		lv29addchar.clear();
 	}
 
 	private static boolean hit(int x, int y, float rx, float ry, float w, float h) {
