@@ -58,6 +58,7 @@ public class Player {
 	public Player(int savedLevel) {
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		config.updatesPerSecond = -1;
+		config.preferencesDirectory = ".prefs-test/";
 		app = new HeadlessApplication(new ApplicationAdapter() {}, config);
 		Gdx.gl = Gdx.gl20 = glMock();
 		Gdx.graphics = new MockGraphics() {
