@@ -517,12 +517,11 @@ public class All_level {
 			if (GamePlay_screen.number)
 				GamePlay_screen.keyboard = true;
 		} else if (levelno == 30) {
-			int[] cells = { a1, a2, a3, b1, b2, b3, c1, c2, c3 };
 			for (int i = 0; i < 9; i++) {
 				b.draw(Images.lv30cell, 120 + i % 3 * 80, 440 - i / 3 * 80);
 				if (selectBox && cnt == i + 1)
 					b.draw(Images.select, 120 + i % 3 * 80, 440 - i / 3 * 80, 80, 80);
-				Images.font12.draw(b, "" + cells[i], 155 + i % 3 * 80, 485 - i / 3 * 80);
+				Images.font12.draw(b, "" + cell(i), 155 + i % 3 * 80, 485 - i / 3 * 80);
 			}
 			lv36matrix = a1 + a2 + a3 == 15 && b1 + b2 + b3 == 15 && c1 + c2 + c3 == 15 && a1 + b1 + c1 == 15
 					&& a2 + b2 + c2 == 15 && a3 + b3 + c3 == 15;
