@@ -2,7 +2,8 @@ package com.lanrolio.motodoors;
 
 /**
  * Stand-in for the phone's share and ad service, which the desktop does not have: each call
- * prints what the phone would do. No rewarded video is ever loaded.
+ * prints what the phone would do.
+ * The video request comes every frame, so it is said once. No rewarded video is ever loaded.
  */
 public class PhoneShare implements Share {
 
@@ -18,7 +19,11 @@ public class PhoneShare implements Share {
 		System.out.println("ads: the phone would play a rewarded video");
 	}
 
+	private static boolean told;
+
 	public void revideoload() {
-		System.out.println("ads: the phone would load a rewarded video; none is loaded here");
+		if (!told)
+			System.out.println("ads: the phone would load a rewarded video; none is loaded here");
+		told = true;
 	}
 }

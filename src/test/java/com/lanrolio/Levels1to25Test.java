@@ -247,5 +247,13 @@ class Levels1to25Test {
 		p.hold(58, 493, 40);
 		p.hold(414, 486, 61);
 		assertFalse(GamePlay_screen.click, "23: a short hold does not latch");
+
+		p = new Player(22);
+		p.startLevel(4);
+		p.hold(58, 540, 240);
+		p.back();
+		p.startLevel(22);
+		p.frames(5);
+		assertFalse(GamePlay_screen.click, "22: a hold on that spot in another level does not count");
 	}
 }

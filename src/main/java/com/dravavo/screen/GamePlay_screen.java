@@ -1463,6 +1463,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         islevelpage = false;
 
         lv34colr = 0;
+        lv28touch = 0;
         dialog = false;
 
         All_level.dialogval = 0;

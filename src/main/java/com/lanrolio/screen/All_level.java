@@ -257,7 +257,7 @@ public class All_level {
 			bomb(b, 2, lv15bomb2, 340);
 			win(lv15bomb1 && lv15bomb2 && lv15bomb3 && lv15bomb4);
 		} else if (levelno == 7) {
-			b.draw(Images.lock, 290, 430);
+			b.draw(keyTouch ? Images.lockopen : Images.lock, 290, 430);
 			if (!keys)
 				b.draw(Images.key, 220, 245);
 			if (doormateMove && tempX < 150)
@@ -328,7 +328,7 @@ public class All_level {
 			b.draw(cat ? Images.lv15catawake : Images.lv15cat, 40, 220);
 			b.draw(Images.lv15bell, 380, 620);
 			b.draw(Images.lv15bowl, 190, 220);
-			b.draw(Images.lv15milk, milkmove ? 200 : 380, milkmove ? 250 : 220);
+			b.draw(Images.lv15milk, milkmove || milk ? 200 : 380, milkmove || milk ? 250 : 220);
 			if (milkmove && ++count > 30) {
 				milkmove = false;
 				milk = true;
@@ -360,7 +360,7 @@ public class All_level {
 				count3 = 0;
 			}
 			b.draw(Images.lv18tree, tree ? 15 + count3 % 2 * 10 : 20, 300);
-			if (shakecount >= 10) {
+			if (shakecount >= 10 && !keydraw1) {
 				if (keydown < 380)
 					keydown += 10;
 				b.draw(Images.key, 80, 600 - keydown);
@@ -442,7 +442,7 @@ public class All_level {
 				GamePlay_screen.targetmatch = true;
 				Images.select_item.play();
 			}
-			if (lv21target || metalInbox)
+			if (!lv21hole && (lv21target || metalInbox))
 				b.draw(Images.lv21metal, GamePlay_screen.metalrect.x, GamePlay_screen.metalrect.y);
 			else
 				item(b, Images.lv21metal, 300, 620, lv21metalzoom, metalBox, false, 1);
@@ -572,9 +572,9 @@ public class All_level {
 			if (boxmove && (boxmove1 += 5) >= 100)
 				boxmove = false;
 			b.draw(Images.lv38shelf, 280, 630);
+			b.draw(boxlidOpen ? Images.lv38boxopen : Images.lv38box, 300 - boxmove1, 640);
 			if (boxlidOpen && !lv65key)
 				b.draw(Images.key, 200, 655);
-			b.draw(boxlidOpen ? Images.lv38boxopen : Images.lv38box, 300 - boxmove1, 640);
 			win(lv65key);
 		} else if (levelno == 39) {
 			float[][] stones = { { GamePlay_screen.stoneX1, GamePlay_screen.stoneY1, 75, 45, 213, 226 },
@@ -776,14 +776,14 @@ public class All_level {
 			engine(b);
 		} else if (levelno == 66) {
 			b.draw(shirt ? Images.lv66shirtopen : Images.lv66shirt, 40, 480);
-			b.draw(Images.lock, 290, 430);
+			b.draw(GamePlay_screen.click ? Images.lockopen : Images.lock, 290, 430);
 			if (shirt && !key66Zoom)
 				b.draw(Images.key, 70, 540);
 			if (key66Zoom && !box && flown())
 				box = true;
 			item(b, Images.key, 70, 540, key66Zoom && !box, box, key66Inbox, 1);
 		} else if (levelno == 67) {
-			b.draw(Images.lock, 290, 430);
+			b.draw(GamePlay_screen.click ? Images.lockopen : Images.lock, 290, 430);
 			b.draw(hammerTouch ? Images.lv67broken : Images.lv67bank, 160, 220);
 			if (!hammer)
 				b.draw(Images.lv35hammer, 380, 220);
@@ -841,12 +841,14 @@ public class All_level {
 				b.draw(Images.lv71chili, GamePlay_screen.chiliMoveX, GamePlay_screen.chiliMoveY);
 			win(count >= 60);
 		} else if (levelno == 72) {
-			b.draw(Images.lv72nail, 300, 450);
+			if (!GamePlay_screen.click)
+				b.draw(Images.lv72nail, 300, 450);
 			if (!clamp)
 				b.draw(Images.lv72clamp, 60, 220);
 			item(b, Images.lv72clamp, 60, 220, false, clampBox, false, 1);
 		} else if (levelno == 74) {
-			b.draw(Images.lv74wall, 150, 290);
+			if (!GamePlay_screen.click)
+				b.draw(Images.lv74wall, 150, 290);
 			if (!pick)
 				b.draw(Images.lv74pick, 380, 220);
 			if (pickzoom && flown()) {
@@ -1666,7 +1668,7 @@ public class All_level {
 		case 42: return "Press the pedals left, right, left... ten times";
 		case 43: return "Tap each chain three times to break it";
 		case 44: return "Turn every arrow to point at the keyhole";
-		case 46: return "Turn the pipes until all lie straight";
+		case 46: return "Turn the pipes until all lie level, in one line";
 		case 47: return "Put the candles in their holders";
 		case 48: return "Hold the box until it matches the door's colour";
 		case 49: return "Fill the bowls to the numbers on the note";

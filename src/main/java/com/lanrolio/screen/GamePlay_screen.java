@@ -1684,6 +1684,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         keyboard = false;
         islevelpage =false;
         lv34colr = 0;
+        lv28touch = 0;
         dialog = false;
         all.dialogval = 0;
         all.lv13cover = false;

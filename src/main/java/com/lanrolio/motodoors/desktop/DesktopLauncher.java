@@ -19,6 +19,7 @@ public class DesktopLauncher {
 		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 		config.setTitle(MainDoor.TITLE);
 		config.setWindowedMode(MainDoor.screenW, MainDoor.screenH);
+		config.setForegroundFPS(60);
 		new Lwjgl3Application(new MainDoor(new PhoneShare()), config) {
 			@Override
 			public Lwjgl3Input createInput(Lwjgl3Window window) {
