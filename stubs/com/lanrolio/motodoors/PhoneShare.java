@@ -2,8 +2,8 @@ package com.lanrolio.motodoors;
 
 /**
  * Stand-in for the phone's share and ad service, which the desktop does not have: each call
- * prints what the phone would do.
- * The video request comes every frame, so it is said once. No rewarded video is ever loaded.
+ * prints what the phone would do; the video request comes every frame, so it is said once. No
+ * rewarded video is ever loaded.
  */
 public class PhoneShare implements Share {
 
