@@ -125,6 +125,15 @@ class GameTest {
 		p.tap(150, 275);
 		assertTrue(GamePlay_screen.ishomepage);
 		assertFalse(GamePlay_screen.isgameplay);
+		GamePlay_screen.netconnect = true;
+		p.startLevel(1);
+		p.tap(417, 138);
+		p.frames(40);
+		p.tap(240, 263);
+		p.tap(339, 340);
+		GamePlay_screen.netconnect = false;
+		assertEquals(2, GamePlay_screen.levelno, "the video skips the level");
+		assertEquals(2, Player.prefs().getInteger("currentLevel"), "the skipped-to level is saved");
 	}
 
 	@Test

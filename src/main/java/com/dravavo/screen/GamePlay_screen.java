@@ -2952,10 +2952,10 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                             MainDoor.rewardvideo();
 
                             slidedoor = true;
-                            MainDoor.saveState();
                             reset();
                             // The increment comes after reset(), which does not touch levelno.
                             levelno++;
+                            MainDoor.saveState();
                             videoAdDialog = false;
                         }
                     }

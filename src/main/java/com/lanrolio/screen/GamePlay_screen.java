@@ -3231,13 +3231,13 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                     } else if (videoply.contains(ranY, rayX)) {
                         if(issound)
                             Images.click.play();
-                        // After the rewarded video the current level is skipped: the state is
-                        // saved, everything is reset and levelno moves to the next level.
+                        // After the rewarded video the current level is skipped: everything is
+                        // reset, levelno moves to the next level and the state is saved.
                         MainDoor.rewardvideo();
                         slidedoor = true;
-                        MainDoor.saveState();
                         reset();
                         levelno++;
+                        MainDoor.saveState();
                         videoAdDialog = false;
                     }
                 }
