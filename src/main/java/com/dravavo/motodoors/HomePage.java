@@ -59,7 +59,7 @@ public class HomePage {
 					// left.
 					rlist.get(i).x -= rlist.get(i).speed/2f;
 				} else {
-					rlist.remove(i);
+					rlist.remove(i--);
 				}
 
 			}
@@ -157,7 +157,7 @@ public class HomePage {
 				GamePlay_screen.ismusic=true;
 				Images.bgmusic.setLooping(true);
 				Images.bgmusic.play();
-				Images.bgmusic.setVolume(2);
+				Images.bgmusic.setVolume(1);
 			}
 			Images.click.play();
 		}else

@@ -111,6 +111,7 @@ public class Splash implements Screen {
 			Images.getImage();
 
 			app.setScreen(new GamePlay_screen(app));
+			dispose();
 		}
 		
 	}
@@ -139,6 +140,9 @@ public class Splash implements Screen {
 	
 		sb.dispose();
 		splashBG.dispose();
+		load1t.dispose();
+		load2t.dispose();
+		load3t.dispose();
 	}
 	
 	private static void Filter1(Texture t) {

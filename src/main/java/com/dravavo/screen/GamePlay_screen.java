@@ -328,7 +328,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
 
         Images.bgmusic.setLooping(true);
         Images.bgmusic.play();
-        Images.bgmusic.setVolume(2.0f);
+        Images.bgmusic.setVolume(1.0f);
     }
 
     @Override
@@ -387,10 +387,10 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 // Outside a drag, the scroll offset moves back toward 0 by 5 per frame.
                 if (!dragg) {
                     if (moveX > 0) {
-                        moveX -= 5;
+                        moveX = Math.max(0, moveX - 5);
                     }
                     if (moveX < 0) {
-                        moveX += 5;
+                        moveX = Math.min(0, moveX + 5);
                     }
                 }
                 lvp.level_sprite(app.sb);
@@ -763,7 +763,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 }
                 // This is a separate if, not part of the chain above, and the flower also needs
                 // all.barrel to be set.
-                if (t.x <= 235 && t.x >= 149 && t.y >= 243 && t.y <= 309 && !owlMove && !flowerMove && all.barrel) {
+                if (t.x <= 235 && t.x >= 149 && t.y >= 243 && t.y <= 309 && !owlMove && !manMove && !flowerMove && all.barrel) {
                     flowerMove = true;
                 }
 
@@ -781,7 +781,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 }
             }
             else if (levelno == 19){
-                if (t.x <= 480 && t.x >= 0 && t.y <= 800 && t.x >= 205){
+                if (t.x <= 480 && t.x >= 0 && t.y <= 800 && t.y >= 205){
                     missileMove = true;
                 }
                 // The missile's x is the finger's x minus 100, clamped to the range 0 to 480 minus
@@ -1120,6 +1120,8 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             gunMoveX = 350;
             gunMoveY = 180;
             missileMove = false;
+            cutterMove = false;
+            stickMove = false;
             appleX = 50;
             appleY = 220;
             bananaX = 120;
@@ -2311,6 +2313,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                     fruits=false;
                     mango=false;
                     orange=false;
+                    basket=false;
                 }
 
             }
@@ -2881,7 +2884,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                         ismusic = true;
                         Images.bgmusic.setLooping(true);
                         Images.bgmusic.play();
-                        Images.bgmusic.setVolume(2.0f);
+                        Images.bgmusic.setVolume(1.0f);
 
                     }
                 }

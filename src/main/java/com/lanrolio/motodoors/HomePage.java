@@ -54,9 +54,8 @@ public class HomePage {
 					rlist.get(i).y -= rlist.get(i).speed;
 					rlist.get(i).x -= rlist.get(i).speed / 2.0f;
 				} else {
-					// Removing at i shifts the next drop into slot i, so that drop is not drawn or
-					// moved until the next frame.
-					rlist.remove(i);
+					// Removing at i shifts the next drop into slot i, so i steps back to reach it.
+					rlist.remove(i--);
 				}
 			}
 		}
@@ -173,7 +172,7 @@ public class HomePage {
 						GamePlay_screen.ismusic = true;
 						Images.bgmusic.setLooping(true);
 						Images.bgmusic.play();
-						Images.bgmusic.setVolume(2.0f);
+						Images.bgmusic.setVolume(1.0f);
 					}
 					Images.click.play();
 				} else if (new Rectangle(375, 181, 75, 70).contains(screenx,

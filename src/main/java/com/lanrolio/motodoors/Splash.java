@@ -106,7 +106,7 @@ private AssetManager assets;
         if (assets.update()) {
             Images.getImage();
             app.setScreen(new GamePlay_screen(app));
-
+            dispose();
         }
 
 	}
@@ -120,6 +120,9 @@ private AssetManager assets;
 	public void dispose() {
 	     sb.dispose();
 	     splashBG.dispose();
+	     load1t.dispose();
+	     load2t.dispose();
+	     load3t.dispose();
 
 	}
 

@@ -352,7 +352,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         // Background music starts looping as soon as the screen is built.
         Images.bgmusic.setLooping(true);
         Images.bgmusic.play();
-        Images.bgmusic.setVolume(2);
+        Images.bgmusic.setVolume(1);
 
 
 
@@ -433,11 +433,11 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                     // frame. An offset of 20 takes four frames.
                     if(moveX>0)
                     {
-                        moveX-=5;
+                        moveX=Math.max(0,moveX-5);
                     }
                     if(moveX<0)
                     {
-                        moveX+=5;
+                        moveX=Math.min(0,moveX+5);
                     }
                 }
                 lvp.level_sprite(app.sb);
@@ -876,7 +876,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                     manMove = true;
                 }
                 // The flower can be picked only after all.barrel is set.
-                if (touchpos.x <= 235 && touchpos.x >= 149 && touchpos.y >= 243&& touchpos.y <= 309 && !owlMove && !flowerMove && all.barrel) {
+                if (touchpos.x <= 235 && touchpos.x >= 149 && touchpos.y >= 243&& touchpos.y <= 309 && !owlMove && !manMove && !flowerMove && all.barrel) {
                     flowerMove = true;
                 }
                 if (owlMove) {
@@ -893,9 +893,9 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             }
            else if(levelno == 19)
            {
-               // Any touch with x of at least 205 starts the drag. After that the missile follows
-               // every x until release.
-               if (touchpos.x <= 480 && touchpos.x >= 0 && touchpos.y <= 800 && touchpos.x >= 205) {
+               // Any touch with y of at least 205, above the fire button, starts the drag. After
+               // that the missile follows every x until release.
+               if (touchpos.x <= 480 && touchpos.x >= 0 && touchpos.y <= 800 && touchpos.y >= 205) {
                    missileMove = true;
                }
                if(missileMove)
@@ -1135,8 +1135,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             else if(levelno == 41)
             {
                 // The cutter and the stick can both be held at once. cutterMove and stickMove are
-                // cleared only by reset, not on release. After the first grab, any later touch
-                // anywhere moves them to the finger.
+                // cleared on the first frame without a touch, after touchUp has used them.
                 if (touchpos.x <=461 && touchpos.x >= 362 && touchpos.y >= 225 && touchpos.y <= 301) {
                     cutterMove = true;
                 }
@@ -1309,6 +1308,8 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             gunMoveX = 350;
             gunMoveY = 180;
             missileMove = false;
+            cutterMove = false;
+            stickMove = false;
             appleX = 50;
             appleY = 220;
             bananaX = 120;
@@ -2592,6 +2593,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                     fruits = false;
                     mango = false;
                     orange = false;
+                    basket = false;
                 }
             }
             else if (levelno == 4)
@@ -3172,7 +3174,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                         ismusic=true;
                         Images.bgmusic.setLooping(true);
                         Images.bgmusic.play();
-                        Images.bgmusic.setVolume(2);
+                        Images.bgmusic.setVolume(1);
                     }
 
                 }
