@@ -184,7 +184,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         camera = new OrthographicCamera();
         // Passing false puts y = 0 at the bottom. That is why the hit rectangles elsewhere are
         // written as 800 minus a y-down coordinate.
-        camera.setToOrtho(false, 480, 800);
+        camera.setToOrtho(false, MainDoor.screenW, MainDoor.screenH);
         ishomepage = true;
 
         levelno = 1;
@@ -2018,17 +2018,17 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
     @Override
     public boolean touchDown(int x, int y, int pointer, int button) {
         // scale to the 480x800 virtual screen, y axis up
-        int mygdxx = (x * 480) / Gdx.graphics.getWidth();
+        int touchX = (x * MainDoor.screenW) / Gdx.graphics.getWidth();
         // Both values use integer division. On a 1080x1920 screen, a touch at 540,480 maps to x
         // 240 and y 800 - 200 = 600.
-        int mygdxy = ((800 - (y * 800) / Gdx.graphics.getHeight()));
+        int touchY = MainDoor.screenH - (y * MainDoor.screenH) / Gdx.graphics.getHeight();
         if(islevelpage)
         {
 
             // The y is written as 800 minus a y-down coordinate, so the left arrow covers x 0 to
             // 90 and y 64 to 129.
             Rectangle boxrect1 = new Rectangle(0, 800 - 736, 90, 65);
-            if (boxrect1.contains(mygdxx, mygdxy)) {
+            if (boxrect1.contains(touchX, touchY)) {
                 // The page index stays within 0 to 8. A press past either end changes nothing and
                 // plays no click.
                 if (isNext > 0) {
@@ -2039,7 +2039,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 }
             }else {
                 Rectangle boxrect2 = new Rectangle(384, 800 - 736, 90, 65);
-                if (boxrect2.contains(mygdxx,mygdxy))
+                if (boxrect2.contains(touchX,touchY))
                 {
                     if (isNext < 8) {
                         isNext++;
@@ -2055,7 +2055,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             Rectangle vrect = new Rectangle(17,100,90,90);
             // A shot fires only when more than 30 level 19 frames have passed since the last one.
             // The counter restarts only when a shot actually fires.
-            if (vrect.contains(mygdxx,mygdxy))
+            if (vrect.contains(touchX,touchY))
                 if (timeupdate > 30) {
                     firebullet = true;
                 timeupdate = 0;
@@ -2066,34 +2066,34 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         // every press, independently of the other levels.
         if(levelno == 24){
             Rectangle al1rect = new Rectangle(81, 800-148, 35, 35);
-            if(al1rect.contains(mygdxx, mygdxy))
+            if(al1rect.contains(touchX, touchY))
             {
                 all.lv38move1 = true;
             }
             Rectangle al2rect = new Rectangle(81, 800-390, 35, 35);
-            if(al2rect.contains(mygdxx, mygdxy))
+            if(al2rect.contains(touchX, touchY))
             {
                 all.lv38move2 = true;
             }
             Rectangle al3rect = new Rectangle(362, 800-152, 35, 35);
-            if(al3rect.contains(mygdxx, mygdxy))
+            if(al3rect.contains(touchX, touchY))
             {
                 all.lv38move3 = true;
             }
             Rectangle al4rect = new Rectangle(364, 800-393, 35, 35);
-            if(al4rect.contains(mygdxx, mygdxy))
+            if(al4rect.contains(touchX, touchY))
             {
                 all.lv38move4 = true;
             }
         }
         if(levelno == 23){
             Rectangle lt1rect = new Rectangle(31, 800-334, 55, 55);
-            if(lt1rect.contains(mygdxx, mygdxy))
+            if(lt1rect.contains(touchX, touchY))
             {
                 all.leftthumb = true;
             }
             Rectangle rt1rect = new Rectangle(387, 800-341, 55, 55);
-            if(rt1rect.contains(mygdxx, mygdxy))
+            if(rt1rect.contains(touchX, touchY))
             {
                 all.rightthumb = true;
             }
@@ -2101,14 +2101,14 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         else if (levelno == 20){
             // triggerClick is cleared on every release, so it is true only while held.
             Rectangle tri = new Rectangle(10, 800-589, 100, 100);
-            if(tri.contains(mygdxx, mygdxy))
+            if(tri.contains(touchX, touchY))
             {
                 all.triggerClick = true;
             }
         }
         else if (levelno == 9){
             Rectangle strBox = new Rectangle(180, 800-340, 300, 120);
-            if(strBox.contains(mygdxx, mygdxy))
+            if(strBox.contains(touchX, touchY))
             {
                 all.ropestick = true;
             }
@@ -2116,13 +2116,13 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         else if (levelno == 29){
             // The cut area and the number area exclude each other. number is cleared on release.
             Rectangle cutRect = new Rectangle(400, 800-232, 60, 60);
-            if(cutRect.contains(mygdxx, mygdxy))
+            if(cutRect.contains(touchX, touchY))
             {
                 all.ropestick = true;
             }
             else{
                 Rectangle numbr1 = new Rectangle(0, 800-456, 93, 70);
-                if(numbr1.contains(mygdxx, mygdxy))
+                if(numbr1.contains(touchX, touchY))
                 {
                     number = true;
                 }
@@ -2131,13 +2131,13 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         else if(levelno == 42){
             // A single press sets at most one hand, and both hands are cleared on release.
             Rectangle lefthand = new Rectangle(20, 800-581, 140, 150);
-            if(lefthand.contains(mygdxx, mygdxy))
+            if(lefthand.contains(touchX, touchY))
             {
                 clickleft = true;
             }
             else{
                 Rectangle righthand = new Rectangle(321, 800-581, 140, 150);
-                if(righthand.contains(mygdxx, mygdxy))
+                if(righthand.contains(touchX, touchY))
                 {
                     clickright = true;
                 }
@@ -2145,12 +2145,12 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         }
         else if(levelno == 88){
             Rectangle but = new Rectangle(0, 800-226, 50, 65);
-            if(but.contains(mygdxx,mygdxy))
+            if(but.contains(touchX,touchY))
                 clickleft=true;
         }
         // This stores the x where the press started; touchDragged measures the level page scroll
         // from it.
-        tempmoveX = mygdxx;
+        tempmoveX = touchX;
         // These are zero while a finger is down. touchUp sets them to the release point, and they
         // keep that value until the next press.
         upX = 0;
@@ -2197,8 +2197,8 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
     public boolean touchUp(int x, int y, int pointer, int button) {
         // This is the same conversion as in touchDown. Every rectangle in this method is in that
         // y-up 480x800 space.
-        int mygdxx = (x * 480) / Gdx.graphics.getWidth();
-        int mygdxy = ((800 - (y * 800) / Gdx.graphics.getHeight()));
+        int touchX = (x * MainDoor.screenW) / Gdx.graphics.getWidth();
+        int touchY = MainDoor.screenH - (y * MainDoor.screenH) / Gdx.graphics.getHeight();
         // These press-and-hold flags are cleared on every release, before any page check. They are
         // therefore true only while a finger is down.
         all.triggerClick = false;
@@ -2210,9 +2210,9 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         // Home page hit-testing receives the current door offset. When the exit dialog is showing,
         // it also gets the release.
         if (ishomepage) {
-            hpgae.touch_type(mygdxx,mygdxy,slid);
+            hpgae.touch_type(touchX,touchY,slid);
             if (isdialogexit) {
-                de.exit_touch(mygdxx, mygdxy);
+                de.exit_touch(touchX, touchY);
             }
         } else if (islevelpage) {
 
@@ -2223,16 +2223,16 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 dragg = false;
             }
 
-            lvp.level_touch(mygdxx,mygdxy,slid);
+            lvp.level_touch(touchX,touchY,slid);
         } else if (isgameplay) {
             // This rectangle covers the whole virtual screen, so any release on screen stops
             // firing.
-            Rectangle vrect = new Rectangle(0,0,480,800);
-            if (vrect.contains(mygdxx,mygdxy))
+            Rectangle vrect = new Rectangle(0,0,MainDoor.screenW,MainDoor.screenH);
+            if (vrect.contains(touchX,touchY))
                 firebullet = false;
 
-            upX = mygdxx;
-            upY = mygdxy;
+            upX = touchX;
+            upY = touchY;
 
             // On level 3 the basket has to land on its table first. Fruit is accepted on the table
             // area only after that. Releasing fruit anywhere else drops every fruit hold, and
@@ -2852,7 +2852,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             // The menu opens only while the level is unsolved. The reward video starts loading
             // once for each opening.
             Rectangle menu = new Rectangle(375, 800 - 712, 85, 100);
-            if (menu.contains(mygdxx, mygdxy) && !click) {
+            if (menu.contains(touchX, touchY) && !click) {
                 if (issound) {
                     Images.click.play();
                 }
@@ -2864,14 +2864,14 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             Rectangle d_table = new Rectangle(8, 800 - 327, 460, 250);
             // Once dialogval exceeds 246, tapping the table area closes the menu. The menu buttons
             // all lie below the table's bottom edge at y 473, so pressing them does not close it.
-            if (d_table.contains(mygdxx, mygdxy) && !click && All_level.dialogval > 246) {
+            if (d_table.contains(touchX, touchY) && !click && All_level.dialogval > 246) {
                 dialog = false;
             }
 
             // The menu buttons respond only after dialogval passes 300.
             if (dialog && All_level.dialogval > 300) {
                 Rectangle demusic = new Rectangle(285, 800 - 399, 52, 40);
-                if (demusic.contains(mygdxx, mygdxy)) {
+                if (demusic.contains(touchX, touchY)) {
                     if (issound) {
                         Images.click.play();
                     }
@@ -2892,7 +2892,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 Rectangle dsound = new Rectangle(281, 800 - 468, 52, 40);
                 // The click plays before the toggle. Switching sound off still clicks, and
                 // switching it on is silent.
-                if (dsound.contains(mygdxx, mygdxy)) {
+                if (dsound.contains(touchX, touchY)) {
                     if (issound) {
                         Images.click.play();
                     }
@@ -2906,7 +2906,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                     }
                 }
                 Rectangle dhome = new Rectangle(114, 800 - 554, 73, 58);
-                if (dhome.contains(mygdxx, mygdxy)) {
+                if (dhome.contains(touchX, touchY)) {
                     if (issound) {
                         Images.click.play();
                     }
@@ -2916,7 +2916,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 }
                 // This button does not reset the level. It opens the video prompt.
                 Rectangle dreset = new Rectangle(204,800-566,73,58);
-                if (dreset.contains(mygdxx, mygdxy)) {
+                if (dreset.contains(touchX, touchY)) {
                     videoAdDialog = true;
                     MainDoor.rewardvideoloading();
                     if (issound) {
@@ -2927,7 +2927,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
 
                 // This restarts the current level; levelno is unchanged.
                 Rectangle dclose = new Rectangle(290,800-552,73,58);
-                if (dclose.contains(mygdxx, mygdxy)) {
+                if (dclose.contains(touchX, touchY)) {
                     if (issound) {
                         Images.click.play();
                     }
@@ -2941,14 +2941,14 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             if (videoAdDialog) {
                 if (netconnect) {
                     Rectangle vBc = new Rectangle(98, 800 - 499, 115, 60);
-                    if (vBc.contains(mygdxx, mygdxy)) {
+                    if (vBc.contains(touchX, touchY)) {
                         if (issound) {
                             Images.click.play();
                         }
                         videoAdDialog = false;
                     } else {
                         Rectangle vskip = new Rectangle(304, 800 - 495, 70, 70);
-                        if (vskip.contains(mygdxx, mygdxy)) {
+                        if (vskip.contains(touchX, touchY)) {
                             if (issound) {
                                 Images.click.play();
                             }
@@ -2964,7 +2964,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                     }
                 } else {
                     Rectangle vskip = new Rectangle(304, 800 - 495, 70, 70);
-                    if (vskip.contains(mygdxx, mygdxy)) {
+                    if (vskip.contains(touchX, touchY)) {
                         if (issound) {
                             Images.click.play();
                         }
@@ -2982,11 +2982,11 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             // Levels receive the release together with the dialog flag and door offset. This call
             // comes after the menu handling, so levels see the dialog as already opened or closed
             // by this same release.
-            all.levelTouch(mygdxx, mygdxy, dialog,slid);
+            all.levelTouch(touchX, touchY, dialog,slid);
 
             // The bulb's hit area sits at 10,740 and has the bulb texture's size. reset() clears
             // ideabulb again.
-            if (bulbrect.contains(mygdxx, mygdxy)){
+            if (bulbrect.contains(touchX, touchY)){
                 ideabulb=true;
             }
 
@@ -2994,7 +2994,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             // The parameter x shadows the frame counter field, so this.x is needed here. The next
             // button responds only after the solved counter has passed 90, which is the same count
             // that makes the button visible in playView.
-            if (click && this.x > 90 && nextimgrect.contains(mygdxx, mygdxy)) {
+            if (click && this.x > 90 && nextimgrect.contains(touchX, touchY)) {
                 // levelno is raised before saveState and reset run, so both of them see the new
                 // level.
                 levelno++;
@@ -3015,13 +3015,13 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
     @Override
     public boolean touchDragged(int x, int y, int pointer) {
         // This is the same conversion again, so drag positions use the y-up 480x800 space.
-        int mygdxx = (x * 480) / Gdx.graphics.getWidth();
-        int mygdxy = ((800 - (y * 800) / Gdx.graphics.getHeight()));
+        int touchX = (x * MainDoor.screenW) / Gdx.graphics.getWidth();
+        int touchY = MainDoor.screenH - (y * MainDoor.screenH) / Gdx.graphics.getHeight();
         if(islevelpage)
         {
             // The scroll offset is the horizontal distance from the press point. A press at 300
             // dragged to 180 gives -120.
-            moveX = -(tempmoveX - mygdxx);
+            moveX = -(tempmoveX - touchX);
 
             dragg = true;
         }
@@ -3030,11 +3030,11 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         // on how many move events the device reports.
         if (GamePlay_screen.levelno==31){
         Rectangle fishDraged = new Rectangle(32,400,48,200);
-        if (fishDraged.contains(mygdxx,mygdxy))
+        if (fishDraged.contains(touchX,touchY))
                 lv27touchvalue++;}
 
-        lastx = mygdxx;
-        lasty = mygdxy;
+        lastx = touchX;
+        lasty = touchY;
         return true;
     }
 

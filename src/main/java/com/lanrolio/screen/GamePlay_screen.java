@@ -181,7 +181,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         this.app = app;
 
         camera = new OrthographicCamera();
-        camera.setToOrtho(false, 480, 800);
+        camera.setToOrtho(false, MainDoor.screenW, MainDoor.screenH);
         ishomepage = true;
         levelno = 1;
         lvp = new Level();
@@ -2309,19 +2309,18 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
 
     @Override
     public boolean touchDown(int x, int y, int pointer, int button) {
-        // Converts the raw touch into the 480x800 space the camera uses. ranY holds the horizontal
-        // value and rayX the vertical one. The vertical value is flipped so that 0 is the bottom
-        // edge, as it is for the camera. On a 1080x1920 screen, a touch at (540, 480) gives ranY =
-        // 540*480/1080 = 240 and rayX = 800 - 480*800/1920 = 600. Both products are int and the
-        // division truncates, so results are whole units.
-        int ranY = (int) (x*(480)/Gdx.graphics.getWidth());
-        int rayX = (int) (800-y*(800)/Gdx.graphics.getHeight());
+        // Converts the raw touch into the 480x800 space the camera uses. The vertical value is
+        // flipped so that 0 is the bottom edge, as it is for the camera. On a 1080x1920 screen, a
+        // touch at (540, 480) gives touchX = 540*480/1080 = 240 and touchY = 800 - 480*800/1920 =
+        // 600. Both products are int and the division truncates, so results are whole units.
+        int touchX = x*MainDoor.screenW/Gdx.graphics.getWidth();
+        int touchY = MainDoor.screenH-y*MainDoor.screenH/Gdx.graphics.getHeight();
         if(islevelpage)
         {
             // Level page paging. The back box lowers isNext and the next box raises it, keeping it
             // within 0..8. The next box is tested only when the back box missed.
             Rectangle backbutton = new Rectangle(0,64,90,65);
-            if(backbutton.contains(ranY,rayX))
+            if(backbutton.contains(touchX,touchY))
             {
                 if(isNext>0)
                 {
@@ -2332,7 +2331,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             }
             else {
                 Rectangle nextbutton = new Rectangle(384, 64, 90, 65);
-                if (nextbutton.contains(ranY, rayX)) {
+                if (nextbutton.contains(touchX, touchY)) {
                     if (isNext < 8) {
                         isNext++;
                         if (issound) //click sound
@@ -2345,7 +2344,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         {
             // Firing needs timeupdate above 30. firebullet is cleared again on release.
             Rectangle fire = new Rectangle(17, 100, 90, 90);
-            if(fire.contains(ranY,rayX) && timeupdate>30)
+            if(fire.contains(touchX,touchY) && timeupdate>30)
             {
                 firebullet = true;
                 timeupdate =0;
@@ -2362,16 +2361,16 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             Rectangle rect2 = new Rectangle(81,410, 35, 35);
             Rectangle rect3 = new Rectangle(362,648, 35, 35);
             Rectangle rect4 = new Rectangle(364,407, 35, 35);
-            if (rect1.contains(ranY, rayX) ){
+            if (rect1.contains(touchX, touchY) ){
                all.lv38move1 =true;
             }
-            if (rect2.contains(ranY, rayX) ){
+            if (rect2.contains(touchX, touchY) ){
                 all.lv38move2 =true;
             }
-            if (rect3.contains(ranY, rayX) ){
+            if (rect3.contains(touchX, touchY) ){
                 all.lv38move3 =true;
             }
-            if (rect4.contains(ranY, rayX) ){
+            if (rect4.contains(touchX, touchY) ){
                 all.lv38move4 =true;
             }
         }
@@ -2379,17 +2378,17 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         {
             Rectangle rect1 = new Rectangle(31, 466, 55, 55);
             Rectangle rect2 = new Rectangle(387, 459, 55, 55);
-            if (rect1.contains(ranY, rayX) ){
+            if (rect1.contains(touchX, touchY) ){
                 all.leftthumb = true;
             }
-            if (rect2.contains(ranY, rayX) ){
+            if (rect2.contains(touchX, touchY) ){
                 all.rightthumb = true;
             }
         }
         else if(levelno == 20)
         {
             Rectangle rect = new Rectangle(10, 211, 100, 100);
-            if(rect.contains(ranY,rayX))
+            if(rect.contains(touchX,touchY))
             {
                 all.triggerClick = true;
             }
@@ -2397,7 +2396,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         else if(levelno == 9)
         {
             Rectangle rect = new Rectangle(180, 460, 300,120);
-            if(rect.contains(ranY,rayX))
+            if(rect.contains(touchX,touchY))
             {
                 all.ropestick = true;
             }
@@ -2407,11 +2406,11 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             // rect4 is tested only when rect3 missed.
             Rectangle rect3 = new Rectangle(400, 568, 60, 60);
             Rectangle rect4 = new Rectangle(0, 344, 93, 70);
-            if(rect3.contains(ranY,rayX))
+            if(rect3.contains(touchX,touchY))
             {
                 all.ropestick = true;
             }
-            else if(rect4.contains(ranY,rayX))
+            else if(rect4.contains(touchX,touchY))
             {
                 number = true;
             }
@@ -2420,11 +2419,11 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         {
             Rectangle rect13 = new Rectangle(20, 219, 140, 150);
             Rectangle rect14 = new Rectangle(321, 219, 140, 150);
-            if(rect13.contains(ranY,rayX))
+            if(rect13.contains(touchX,touchY))
             {
                 clickleft = true;
             }
-            else if(rect14.contains(ranY,rayX))
+            else if(rect14.contains(touchX,touchY))
             {
                 clickright = true;
             }
@@ -2433,7 +2432,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         else if(levelno == 88)
         {
             Rectangle rect13 = new Rectangle(0, 574, 50, 65);
-            if(rect13.contains(ranY,rayX))
+            if(rect13.contains(touchX,touchY))
             {
                 clickleft = true;
             }
@@ -2441,7 +2440,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
 
 
         // tempmoveX keeps the press x so touchDragged can measure the strip offset from it.
-        tempmoveX = ranY;
+        tempmoveX = touchX;
         upX = 0;
         upY = 0;
         return true;
@@ -2451,23 +2450,23 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
     public boolean touchDragged(int x, int y, int pointer) {
         // Same screen-to-virtual mapping as touchDown. The two must stay identical, or a press and
         // the drag that follows disagree on where the finger is.
-        int ranY = (int) (x*480/Gdx.graphics.getWidth());
-        int rayX = (int) (800-y*(800)/Gdx.graphics.getHeight());
+        int touchX = x*MainDoor.screenW/Gdx.graphics.getWidth();
+        int touchY = MainDoor.screenH-y*MainDoor.screenH/Gdx.graphics.getHeight();
         if(islevelpage)
         {
             // Offset of the finger from where it went down. Dragging 30 units to the right gives a
             // moveX of 30.
-            moveX = -(tempmoveX-ranY);
+            moveX = -(tempmoveX-touchX);
             dragg = true;
         }
         // Counts drag events inside this strip. touchUp sets the count back to 0 on every release
         // during play, so it measures a single stroke.
-        if (levelno == 31&&ranY <=80 && ranY >=32 && rayX>=400 && rayX<=600) {
+        if (levelno == 31&&touchX <=80 && touchX >=32 && touchY>=400 && touchY<=600) {
             lv27touchvalue++;
         }
 
-        lastx = ranY;
-        lasty = rayX;
+        lastx = touchX;
+        lasty = touchY;
         return true;
     }
 
@@ -2475,8 +2474,8 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
     public boolean touchUp(int x, int y, int pointer, int button) {
         // Same mapping as touchDown. upX and upY below take these values, so every drop box in
         // this method is in 480x800 units with y measured up from the bottom.
-        int ranY = (int) (x*(480)/Gdx.graphics.getWidth());
-        int rayX = (int) (800-y*(800)/Gdx.graphics.getHeight());
+        int touchX = x*MainDoor.screenW/Gdx.graphics.getWidth();
+        int touchY = MainDoor.screenH-y*MainDoor.screenH/Gdx.graphics.getHeight();
         // Cleared on every release, so these flags are true only while a finger is held.
         all.triggerClick = false;
         clickleft = false;
@@ -2484,9 +2483,9 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         all.ropestick = false;
         number = false;
         if(ishomepage) {
-            hpgae.touch_type(ranY, rayX,slid);
+            hpgae.touch_type(touchX, touchY,slid);
             if(isdialogexit)
-                de.exit_touch(ranY, rayX);
+                de.exit_touch(touchX, touchY);
         }
         else	if(islevelpage)
         {
@@ -2499,19 +2498,19 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             {
                 dragg = false;
             }
-            lvp.level_touch(ranY,rayX,slid);
+            lvp.level_touch(touchX,touchY,slid);
         }
         else if(isgameplay)
         {
             // This rectangle covers the whole virtual screen, so any release inside it stops
             // firing.
-            Rectangle fire = new Rectangle(0, 0, 480, 800);
-            if(fire.contains(ranY,rayX))
+            Rectangle fire = new Rectangle(0, 0, MainDoor.screenW, MainDoor.screenH);
+            if(fire.contains(touchX,touchY))
             {
                 firebullet =false;
             }
-            upX = ranY;
-            upY = rayX;
+            upX = touchX;
+            upY = touchY;
             // Drops are judged at the release point. A drop outside its target clears the
             // selection, and the item snaps back on the next frame through playView's release
             // branch.
@@ -3133,7 +3132,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             Rectangle settingbutton = new Rectangle(375, 88, 85, 100);
             // The settings button does nothing while click is set, so a solved level cannot open
             // the dialog.
-            if (settingbutton.contains(ranY, rayX) && !click) {
+            if (settingbutton.contains(touchX, touchY) && !click) {
                 if(issound) //click sound
                     Images.click.play();
                 if(!dialog) {
@@ -3147,7 +3146,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             // Taps in the upper dialog area close it once all.dialogval passes 246. The buttons
             // below answer only after it passes 300. This area does not overlap any button
             // rectangle, so closing here never swallows a button tap.
-            if (settingdialog.contains(ranY, rayX)&&!click && all.dialogval>246)
+            if (settingdialog.contains(touchX, touchY)&&!click && all.dialogval>246)
                 dialog = false;
             if (dialog&&all.dialogval>300 )
             {
@@ -3157,7 +3156,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 Rectangle home = new Rectangle(114, 246, 73,58);
                 Rectangle video = new Rectangle(204, 234, 73,58);
                 Rectangle reset = new Rectangle(290, 248, 73,58);
-                if(face.contains(ranY,rayX))
+                if(face.contains(touchX,touchY))
                 {
                     if(issound)
                         Images.click.play();
@@ -3178,7 +3177,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                     }
 
                 }
-                if(volume.contains(ranY,rayX))
+                if(volume.contains(touchX,touchY))
                 {
                     // The click plays before the toggle, so turning sound off still clicks and
                     // turning it on is silent.
@@ -3193,7 +3192,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                         issound=true;
                     }
                 }
-                if(home.contains(ranY,rayX))
+                if(home.contains(touchX,touchY))
                 {
                     if(issound)
                         Images.click.play();
@@ -3203,14 +3202,14 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                     isgameplay = false;
 
                 }
-                if(video.contains(ranY,rayX))
+                if(video.contains(touchX,touchY))
                 {
                     videoAdDialog = true;
                     MainDoor.rewardvideoloading();
                     if(issound)
                         Images.click.play();
                 }
-                if(reset.contains(ranY,rayX))
+                if(reset.contains(touchX,touchY))
                 {
                     if(issound)
                         Images.click.play();
@@ -3226,11 +3225,11 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 {
                     Rectangle cancel = new Rectangle(98, 301, 115, 60);
                     Rectangle videoply = new Rectangle(304, 305, 70, 70);
-                    if (cancel.contains(ranY, rayX)) {
+                    if (cancel.contains(touchX, touchY)) {
                         if(issound)
                             Images.click.play();
                         videoAdDialog = false;
-                    } else if (videoply.contains(ranY, rayX)) {
+                    } else if (videoply.contains(touchX, touchY)) {
                         if(issound)
                             Images.click.play();
                         // After the rewarded video the current level is skipped: everything is
@@ -3246,7 +3245,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 else
                 {
                     Rectangle videoply = new Rectangle(304, 305, 70, 70);
-                    if (videoply.contains(ranY, rayX)) {
+                    if (videoply.contains(touchX, touchY)) {
                         if(issound)
                             Images.click.play();
                         videoAdDialog = false;
@@ -3261,15 +3260,15 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             lv27touchvalue = 0;
             // all.levelTouch receives every release during play, including those already handled
             // above, along with the dialog flag and the door offset.
-            all.levelTouch(ranY, rayX, dialog, slid);
+            all.levelTouch(touchX, touchY, dialog, slid);
 
             // The bulb box is at (10, 740). ideabulb stays set until reset.
-            if (bulbrect.contains(ranY, rayX)) {
+            if (bulbrect.contains(touchX, touchY)) {
                 ideabulb = true;
             }
             // A tap on the next image counts only after the solved sequence has finished, with x
             // past 90. Here levelno rises before saveState runs.
-            if (click&&x > 90 && nextimgrect.contains(ranY, rayX)) {
+            if (click&&x > 90 && nextimgrect.contains(touchX, touchY)) {
                 levelno++;
                 MainDoor.indadsshow();
 
