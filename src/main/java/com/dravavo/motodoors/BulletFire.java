@@ -13,11 +13,11 @@ public class BulletFire {
 	public int speed;
 	public Rectangle rct;
 	
-	public BulletFire(float cx, float cy, int speed2) {
-		this.x=cx;
-		this.y=cy;
-		speed=speed2;
-		rct=new Rectangle(cx, cy, Images.lv57bullets.getWidth(), Images.lv57bullets.getHeight());
+	public BulletFire(float x, float y, int speed) {
+		this.x=x;
+		this.y=y;
+		this.speed=speed;
+		rct=new Rectangle(x, y, Images.lv57bullets.getWidth(), Images.lv57bullets.getHeight());
 		
 
 		

@@ -12,12 +12,12 @@ public class Egg {
 	public float count;
 	public Rectangle rect;
 
-	public Egg(float x,float y,float speed2,boolean remove2,float willtle_count) {
+	public Egg(float x,float y,float speed,boolean remove,float count) {
 		this.x=x;
 		this.y=y;
-		speed=speed2;
-		remove=remove2;
-		count=willtle_count;
+		this.speed=speed;
+		this.remove=remove;
+		this.count=count;
 		
 		rect=new Rectangle(0, 0, Images.lv53egg.getWidth(), Images.lv53egg.getHeight());
 	}

@@ -48,13 +48,13 @@ public class Splash implements Screen {
 	public void show() {
 		sb=new SpriteBatch();
 		splashBG=new Texture("texture/logo.png");
-		Filter1(splashBG);
+		setLinearFilter(splashBG);
 		load1t=new Texture("texture/load1.png");
-		Filter1(load1t);
+		setLinearFilter(load1t);
 		load2t=new Texture("texture/load2.png");
-		Filter1(load2t);
+		setLinearFilter(load2t);
 		load3t=new Texture("texture/load3.png");
-		Filter1(load3t);
+		setLinearFilter(load3t);
 		splash=new Sprite(splashBG);
 		// Every sprite is stretched to the full back-buffer size.
 		splash.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
@@ -145,7 +145,7 @@ public class Splash implements Screen {
 		load3t.dispose();
 	}
 	
-	private static void Filter1(Texture t) {
+	private static void setLinearFilter(Texture t) {
 		t.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 	}

@@ -48,14 +48,14 @@ private AssetManager assets;
 	public void show() {
         sb = new SpriteBatch();
 		   splashBG=new Texture("texture/logo.png");
-	        Filter1(splashBG);
+	        setLinearFilter(splashBG);
 	        
 	        load1t=new Texture("texture/load1.png");
-	        Filter1(load1t);
+	        setLinearFilter(load1t);
 	        load2t=new Texture("texture/load2.png");
-	        Filter1(load2t);
+	        setLinearFilter(load2t);
 	        load3t=new Texture("texture/load3.png");
-	        Filter1(load3t);
+	        setLinearFilter(load3t);
 		   splash = new Sprite(splashBG);
 		   // Every sprite is stretched to the window, and the linear filter smooths that scaling.
 		   splash.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
@@ -69,7 +69,7 @@ private AssetManager assets;
 	}
 		  	
 	@Override
-	public void render(float arg0) {
+	public void render(float delta) {
 	    Gdx.gl.glClearColor(1, 1, 1, 1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         sb.begin();
@@ -112,7 +112,7 @@ private AssetManager assets;
 	}
 
 	@Override
-	public void resize(int arg0, int arg1) {
+	public void resize(int width, int height) {
 
 	}
 
@@ -142,7 +142,7 @@ private AssetManager assets;
 	}
 	
 
-	private   static void Filter1(Texture region) {
+	private   static void setLinearFilter(Texture region) {
 		region.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	}
 
