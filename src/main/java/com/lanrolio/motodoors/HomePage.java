@@ -39,8 +39,8 @@ public class HomePage {
 		// A new drop is added every tenth frame.
 		if (count % 10 == 0) {
 			// x is 30 to 410 in steps of 20, and y is 600 to 640 in steps of 10.
-			rdvalue = (int) rd.nextInt(20) * 20 + 30;
-			rdvalue1 = (int) rd.nextInt(5) * 10 + 600;
+			rdvalue = rd.nextInt(20) * 20 + 30;
+			rdvalue1 = rd.nextInt(5) * 10 + 600;
 			r = new Rain(rdvalue, rdvalue1, 4);
 			rlist.add(r);
 

@@ -121,7 +121,7 @@ public class Level {
 		
 		}
 		 // The page shown to the player is one-based.
-		 glyphLayout.setText(Images.font12, String.valueOf("|| " + (GamePlay_screen.isNext + 1) + " ||"));
+		 glyphLayout.setText(Images.font12, "|| " + (GamePlay_screen.isNext + 1) + " ||");
 		 w = glyphLayout.width;
 
 		 // centered page number

@@ -9,12 +9,12 @@ public class Vectors {
 		Y = y;
 	}
 	public void Normalize(Vectors source,Vectors target,int speed){
-		float xdifferenece = target.X - source.X;
+		float xdifference = target.X - source.X;
 		float ydifference = target.Y - source.Y;
-		float distance = (float) Math.sqrt(xdifferenece*xdifferenece+ydifference*ydifference);
+		float distance = (float) Math.sqrt(xdifference*xdifference+ydifference*ydifference);
 		
 		//normalize========================
-		X = (xdifferenece/distance)*speed;
+		X = (xdifference/distance)*speed;
 		Y = (ydifference/distance)*speed;
 		
 	}
