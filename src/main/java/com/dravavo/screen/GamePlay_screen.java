@@ -28,8 +28,8 @@ import com.lanrolio.screen.Level;
 public class GamePlay_screen implements Screen, GestureDetector.GestureListener, InputProcessor {
 
     MainDoor app;
-    HomePage hpgae = new HomePage();
-    Exit_dialog de = new Exit_dialog();
+    HomePage homePage = new HomePage();
+    Exit_dialog exitDialog = new Exit_dialog();
     private boolean dragg, nextimg, zoom;
     private float lastx, lasty, z;
     private int tempmoveX;
@@ -357,7 +357,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         // SpriteBatch that is left begun throws on the next begin().
         try {
             if (ishomepage) {
-                hpgae.homepage(app.sb);
+                homePage.homepage(app.sb);
 
                 // raw screen coordinates, not unprojected
                 if (Gdx.input.isTouched()) {
@@ -380,7 +380,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 app.sb.draw(Images.doors, 480 - slid, 0);
                 app.sb.draw(Images.secret, -240 + slid, 0);
                 if (isdialogexit) {
-                    de.exit_sprite(app.sb);
+                    exitDialog.exit_sprite(app.sb);
                 }
             } else if (islevelpage) {
 
@@ -1987,7 +1987,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
 
         if (keycode == Input.Keys.BACK) {
             // Back on the home page raises the exit dialog, but not while the help dialog is open.
-            if (ishomepage && hpgae.helpdialog==false) {
+            if (ishomepage && homePage.helpdialog==false) {
                 isdialogexit = true;
             }
             else if (islevelpage) {
@@ -2210,9 +2210,9 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         // Home page hit-testing receives the current door offset. When the exit dialog is showing,
         // it also gets the release.
         if (ishomepage) {
-            hpgae.touch_type(touchX,touchY,slid);
+            homePage.touch_type(touchX,touchY,slid);
             if (isdialogexit) {
-                de.exit_touch(touchX, touchY);
+                exitDialog.exit_touch(touchX, touchY);
             }
         } else if (islevelpage) {
 
@@ -3026,11 +3026,11 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             dragg = true;
         }
 
-        // On level 31, each drag event inside the fish area adds one. The count therefore depends
-        // on how many move events the device reports.
+        // On level 31, each drag event inside the reader strip adds one. The count therefore
+        // depends on how many move events the device reports.
         if (GamePlay_screen.levelno==31){
-        Rectangle fishDraged = new Rectangle(32,400,48,200);
-        if (fishDraged.contains(touchX,touchY))
+        Rectangle readerStrip = new Rectangle(32,400,48,200);
+        if (readerStrip.contains(touchX,touchY))
                 lv27touchvalue++;}
 
         lastx = touchX;

@@ -18,10 +18,10 @@ public class MainDoor extends Game {
 	public boolean isBackButtonActive;
 	Texture img;
 	public SpriteBatch sb;
-	private static Share s;
+	private static Share platformShare;
 
-	public MainDoor(Share s1) {
-		s = s1;
+	public MainDoor(Share platformShare) {
+		MainDoor.platformShare = platformShare;
 	}
 
 	@Override
@@ -89,22 +89,22 @@ public class MainDoor extends Game {
 	 * s is null until a MainDoor has been built, so these calls throw before that.
 	 */
 	public static void share() {
-		s.shareUrl();
+		platformShare.shareUrl();
 
 	}
 
 	public static void indadsshow() {
-		s.indads();
+		platformShare.indads();
 
 	}
 
 	public static void rewardvideo() {
-		s.revideo();
+		platformShare.revideo();
 
 	}
 
 	public static void rewardvideoloading() {
-		s.revideoload();
+		platformShare.revideoload();
 
 	}
 

@@ -33,10 +33,10 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
     public static boolean isgameplay;
     public static boolean ishomepage;
     public static boolean islevelpage;
-    HomePage hpgae = new HomePage();
+    HomePage homePage = new HomePage();
     public static boolean isdialogexit;
     Level lvp;
-    Exit_dialog de = new Exit_dialog();
+    Exit_dialog exitDialog = new Exit_dialog();
     private static boolean slide;
     /**
      * slid is the door offset, 0..240 in steps of 10. delaycount times the hold at 240. soundCount
@@ -389,7 +389,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
 
                 ////////////////////////// homepage track-touch ///////////////////////
 
-                hpgae.homepage(app.sb);
+                homePage.homepage(app.sb);
                 if(Gdx.input.isTouched())
                 {
                     Vector3 touchpos = new Vector3();
@@ -400,17 +400,17 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
 
                     if(touchpos.x <= 317 && touchpos.x>= 162 && touchpos.y >= 324 && touchpos.y<=367)
                     {
-                        hpgae.playbuton = true;
+                        homePage.playbuton = true;
                     }
                     if(touchpos.x <= 361 && touchpos.x>= 120 && touchpos.y >= 399 && touchpos.y<=442)
                     {
-                        hpgae.helpbuton = true;
+                        homePage.helpbuton = true;
                     }
                 }
                 else
                 {
-                    hpgae.playbuton = false;
-                    hpgae.helpbuton = false;
+                    homePage.playbuton = false;
+                    homePage.helpbuton = false;
                 }
                 slideDoor(app.sb);
                 app.sb.draw(Images.doors,480-slid,0);
@@ -418,7 +418,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 if(isdialogexit)
                 {
                     // The exit dialog is drawn last, over the doors.
-                    de.exit_sprite(app.sb);
+                    exitDialog.exit_sprite(app.sb);
                 }
                 ////////////////////////// homepage end ///////////////////////////
             }
@@ -2268,7 +2268,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         // that is open. While the help dialog shows on the home page, back does not open the exit
         // dialog.
         if(keycode == Input.Keys.BACK){
-            if(ishomepage && !hpgae.helpdialog){
+            if(ishomepage && !homePage.helpdialog){
                 isdialogexit = true;
             }
             else if(islevelpage){
@@ -2483,9 +2483,9 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
         all.ropestick = false;
         number = false;
         if(ishomepage) {
-            hpgae.touch_type(touchX, touchY,slid);
+            homePage.touch_type(touchX, touchY,slid);
             if(isdialogexit)
-                de.exit_touch(touchX, touchY);
+                exitDialog.exit_touch(touchX, touchY);
         }
         else	if(islevelpage)
         {
@@ -2780,14 +2780,14 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 // Both boxes cover the same area. The magnet is taken only after the bucket is
                 // placed.
                 Rectangle bucketbox = new Rectangle(88,362,90, 70);
-                Rectangle megnetbox = new Rectangle(88,362,90, 70);
+                Rectangle magnetbox = new Rectangle(88,362,90, 70);
                 if(bucketbox.contains(upX,upY)&&bucket){
                     bucketDraw = true;
                     bucket =false;
                     if(issound)
                         Images.select_item.play();
                 }
-                else if(megnetbox.contains(upX,upY)&&bucketDraw&&magnet){
+                else if(magnetbox.contains(upX,upY)&&bucketDraw&&magnet){
                     magnetDraw = true;
                     magnet = false;
                     if(issound)
