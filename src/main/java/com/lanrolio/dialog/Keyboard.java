@@ -19,11 +19,11 @@ public class Keyboard {
 	 */
 	public static ArrayList<Integer> val=new ArrayList<Integer>();
 	/**
-	 * x and y are the width and height at which the pad is drawn. They only ever grow here, so the
-	 * zoom-in plays once and does not repeat until they are set back to 0.
+	 * The width and height at which the pad is drawn. They only ever grow here, so the zoom-in
+	 * plays once and does not repeat until they are set back to 0.
 	 */
-	public static int x;
-	public static int y;
+	public static int width;
+	public static int height;
 	/**
 	 * Only the 1 key changes count. It stops at 8 because the increment runs only while count is 7
 	 * or less.
@@ -38,16 +38,17 @@ public class Keyboard {
 			{
 				
 				// The size is checked before 15 is added, so the pad can end up to 15 pixels
-				// larger than the region. For a region 200 wide, x goes 195 to 210 and then stops.
-				if (x <= Images.keyboard.getRegionWidth())
-					x += 15;
-				if (y <= Images.keyboard.getRegionHeight())
-					y += 15;
+				// larger than the region. For a region 200 wide, width goes 195 to 210 and then
+				// stops.
+				if (width <= Images.keyboard.getRegionWidth())
+					width += 15;
+				if (height <= Images.keyboard.getRegionHeight())
+					height += 15;
 				
-                // The position comes from the full region size, but the drawn size is x and y. So
-                // the pad grows out from the lower-left corner of its centred spot, not from its
-                // centre.
-                batch.draw(Images.keyboard, 240-(Images.keyboard.getRegionWidth()/2),400-(Images.keyboard.getRegionHeight()/2),x,y);
+                // The position comes from the full region size, but the drawn size is width and
+                // height. So the pad grows out from the lower-left corner of its centred spot, not
+                // from its centre.
+                batch.draw(Images.keyboard, 240-(Images.keyboard.getRegionWidth()/2),400-(Images.keyboard.getRegionHeight()/2),width,height);
 
 				// Each digit is 17 pixels right of the one before, starting at x = 158. The tenth
 				// digit, the last one val can hold, sits at 158 + 9*17 = 311.
