@@ -25,7 +25,7 @@ public class HomePage {
 	public static boolean isShare;
 	ArrayList<Rain> rlist = new ArrayList<Rain>();
 	Rain r = new Rain(100, 500, 2);
-	int rdvalue,rdvalue1;
+	int dropX,dropY;
 	Random rd;
 	float count;
 	MainDoor app;
@@ -42,9 +42,9 @@ public class HomePage {
 		// Every tenth frame a drop spawns at x 30 to 410 in steps of 20 and y 600 to 640 in steps
 		// of 10.
 		if (count%10==0) {
-			rdvalue=rd.nextInt(20)*20+30;
-			rdvalue1=rd.nextInt(5)*10+600;
-			r = new Rain(rdvalue, rdvalue1, 4);
+			dropX=rd.nextInt(20)*20+30;
+			dropY=rd.nextInt(5)*10+600;
+			r = new Rain(dropX, dropY, 4);
 			rlist.add(r);
 
 		}

@@ -20,7 +20,7 @@ public class HomePage {
 
 	ArrayList<Rain> rlist = new ArrayList<Rain>();
 	Rain r = new Rain(100, 500, 2);
-	int rdvalue, rdvalue1;
+	int dropX, dropY;
 	Random rd;
 	float count;
 
@@ -39,9 +39,9 @@ public class HomePage {
 		// A new drop is added every tenth frame.
 		if (count % 10 == 0) {
 			// x is 30 to 410 in steps of 20, and y is 600 to 640 in steps of 10.
-			rdvalue = rd.nextInt(20) * 20 + 30;
-			rdvalue1 = rd.nextInt(5) * 10 + 600;
-			r = new Rain(rdvalue, rdvalue1, 4);
+			dropX = rd.nextInt(20) * 20 + 30;
+			dropY = rd.nextInt(5) * 10 + 600;
+			r = new Rain(dropX, dropY, 4);
 			rlist.add(r);
 
 		}
