@@ -2935,13 +2935,13 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
                 }
             }
 
-            // With a connection, vBc closes the prompt and vskip plays the reward video and
+            // With a connection, cancel closes the prompt and vskip plays the reward video and
             // advances one level. Without a connection, vskip goes back to the menu and starts
             // loading the video again.
             if (videoAdDialog) {
                 if (netconnect) {
-                    Rectangle vBc = new Rectangle(98, 800 - 499, 115, 60);
-                    if (vBc.contains(touchX, touchY)) {
+                    Rectangle cancel = new Rectangle(98, 800 - 499, 115, 60);
+                    if (cancel.contains(touchX, touchY)) {
                         if (issound) {
                             Images.click.play();
                         }

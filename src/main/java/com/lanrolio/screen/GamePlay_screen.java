@@ -465,7 +465,7 @@ public class GamePlay_screen implements Screen, GestureDetector.GestureListener,
             }
         }catch (Exception e){
 
-        };
+        }
         app.sb.end();
 
 
